@@ -1,0 +1,1835 @@
+package fr.mimedex.ent.portlet.entservice.service.base;
+
+import com.liferay.counter.service.CounterLocalService;
+import com.liferay.portal.kernel.bean.BeanReference;
+import com.liferay.portal.kernel.bean.IdentifiableBean;
+import com.liferay.portal.kernel.dao.jdbc.SqlUpdate;
+import com.liferay.portal.kernel.dao.jdbc.SqlUpdateFactoryUtil;
+import com.liferay.portal.kernel.dao.orm.DynamicQuery;
+import com.liferay.portal.kernel.exception.PortalException;
+import com.liferay.portal.kernel.exception.SystemException;
+import com.liferay.portal.kernel.log.Log;
+import com.liferay.portal.kernel.log.LogFactoryUtil;
+import com.liferay.portal.kernel.search.Indexer;
+import com.liferay.portal.kernel.search.IndexerRegistryUtil;
+import com.liferay.portal.kernel.search.SearchException;
+import com.liferay.portal.kernel.util.OrderByComparator;
+import com.liferay.portal.model.PersistedModel;
+import com.liferay.portal.service.PersistedModelLocalServiceRegistryUtil;
+import com.liferay.portal.service.ResourceLocalService;
+import com.liferay.portal.service.ResourceService;
+import com.liferay.portal.service.UserLocalService;
+import com.liferay.portal.service.UserService;
+import com.liferay.portal.service.persistence.ResourcePersistence;
+import com.liferay.portal.service.persistence.UserPersistence;
+
+import fr.mimedex.ent.portlet.entservice.model.RelGroupeAdminGroupeENT;
+import fr.mimedex.ent.portlet.entservice.service.AbonnementLocalService;
+import fr.mimedex.ent.portlet.entservice.service.AideLocalService;
+import fr.mimedex.ent.portlet.entservice.service.BasculeAnneeLocalService;
+import fr.mimedex.ent.portlet.entservice.service.BasculeAnneeService;
+import fr.mimedex.ent.portlet.entservice.service.BatchProductionService;
+import fr.mimedex.ent.portlet.entservice.service.BlogFavoriLocalService;
+import fr.mimedex.ent.portlet.entservice.service.BlogLocalService;
+import fr.mimedex.ent.portlet.entservice.service.DocumentLibraryLocalService;
+import fr.mimedex.ent.portlet.entservice.service.EntOrganizationLocalService;
+import fr.mimedex.ent.portlet.entservice.service.EntTeamLocalService;
+import fr.mimedex.ent.portlet.entservice.service.EntUpdateResourcePermissionLocalService;
+import fr.mimedex.ent.portlet.entservice.service.EntUserGroupLocalService;
+import fr.mimedex.ent.portlet.entservice.service.EntUserLocalService;
+import fr.mimedex.ent.portlet.entservice.service.EspaceDiscussionLocalService;
+import fr.mimedex.ent.portlet.entservice.service.EtablissementService;
+import fr.mimedex.ent.portlet.entservice.service.FinCycleVieService;
+import fr.mimedex.ent.portlet.entservice.service.FluxRSSLocalService;
+import fr.mimedex.ent.portlet.entservice.service.FormaterNomsDossiersLocalService;
+import fr.mimedex.ent.portlet.entservice.service.ForumLocalService;
+import fr.mimedex.ent.portlet.entservice.service.HistoriqueHabilitationLocalService;
+import fr.mimedex.ent.portlet.entservice.service.ImportRessourcesFromENTV1LocalService;
+import fr.mimedex.ent.portlet.entservice.service.ImportRessourcesFromENTV1Service;
+import fr.mimedex.ent.portlet.entservice.service.ImportUserFromLDAPLocalService;
+import fr.mimedex.ent.portlet.entservice.service.LectureActualiteLocalService;
+import fr.mimedex.ent.portlet.entservice.service.ModificationServicePortailService;
+import fr.mimedex.ent.portlet.entservice.service.MotsClefsLocalService;
+import fr.mimedex.ent.portlet.entservice.service.NotificationLocalService;
+import fr.mimedex.ent.portlet.entservice.service.RelGroupAdminsLocalService;
+import fr.mimedex.ent.portlet.entservice.service.RelGroupeAdminGroupeENTLocalService;
+import fr.mimedex.ent.portlet.entservice.service.ResourceMultiEtabLocalService;
+import fr.mimedex.ent.portlet.entservice.service.RessourcesLocalService;
+import fr.mimedex.ent.portlet.entservice.service.ScriptExploitationService;
+import fr.mimedex.ent.portlet.entservice.service.ScriptReprisePermissionsMBCategoryService;
+import fr.mimedex.ent.portlet.entservice.service.SignetEntryLocalService;
+import fr.mimedex.ent.portlet.entservice.service.SignetFolderLocalService;
+import fr.mimedex.ent.portlet.entservice.service.XitiLocalService;
+import fr.mimedex.ent.portlet.entservice.service.XitiService;
+import fr.mimedex.ent.portlet.entservice.service.persistence.AbonnementPersistence;
+import fr.mimedex.ent.portlet.entservice.service.persistence.BlogFavoriPersistence;
+import fr.mimedex.ent.portlet.entservice.service.persistence.BlogFinder;
+import fr.mimedex.ent.portlet.entservice.service.persistence.DocumentLibraryFinder;
+import fr.mimedex.ent.portlet.entservice.service.persistence.EntOrganizationFinder;
+import fr.mimedex.ent.portlet.entservice.service.persistence.EntTeamFinder;
+import fr.mimedex.ent.portlet.entservice.service.persistence.EspaceDiscussionPersistence;
+import fr.mimedex.ent.portlet.entservice.service.persistence.FluxRSSPersistence;
+import fr.mimedex.ent.portlet.entservice.service.persistence.ForumFinder;
+import fr.mimedex.ent.portlet.entservice.service.persistence.HistoriqueHabilitationFinder;
+import fr.mimedex.ent.portlet.entservice.service.persistence.HistoriqueHabilitationPersistence;
+import fr.mimedex.ent.portlet.entservice.service.persistence.LectureActualiteFinder;
+import fr.mimedex.ent.portlet.entservice.service.persistence.LectureActualitePersistence;
+import fr.mimedex.ent.portlet.entservice.service.persistence.NotificationFinder;
+import fr.mimedex.ent.portlet.entservice.service.persistence.NotificationPersistence;
+import fr.mimedex.ent.portlet.entservice.service.persistence.RelGroupAdminsPersistence;
+import fr.mimedex.ent.portlet.entservice.service.persistence.RelGroupeAdminGroupeENTPK;
+import fr.mimedex.ent.portlet.entservice.service.persistence.RelGroupeAdminGroupeENTPersistence;
+import fr.mimedex.ent.portlet.entservice.service.persistence.RessourcesFinder;
+import fr.mimedex.ent.portlet.entservice.service.persistence.SignetEntryFinder;
+import fr.mimedex.ent.portlet.entservice.service.persistence.SignetFolderFinder;
+import fr.mimedex.ent.portlet.entservice.service.persistence.XitiPersistence;
+
+import java.io.Serializable;
+import java.util.List;
+
+import javax.sql.DataSource;
+
+/**
+ * Provides the base implementation for the rel groupe admin groupe e n t local service.
+ */
+public abstract class RelGroupeAdminGroupeENTLocalServiceBaseImpl
+	implements RelGroupeAdminGroupeENTLocalService, IdentifiableBean {
+	/**
+	 * Adds the rel groupe admin groupe e n t to the database and reindexes it.
+	 *
+	 * @param relGroupeAdminGroupeENT the rel groupe admin groupe e n t
+	 * @return the rel groupe admin groupe e n t that was added
+	 * @throws SystemException if a system exception occurred
+	 */
+	@Override
+	public RelGroupeAdminGroupeENT addRelGroupeAdminGroupeENT(
+		RelGroupeAdminGroupeENT relGroupeAdminGroupeENT)
+		throws SystemException {
+		// Marking the entity new makes the persistence update treat it as an insert. This happens
+		// before update is called, so it also applies to an entity that was fetched earlier.
+		relGroupeAdminGroupeENT.setNew(true);
+
+		// The returned instance is kept and used for indexing and as the return value, because
+		// update may hand back a different object than the one passed in. Merge is false because a
+		// new entity has no session copy to merge with.
+		relGroupeAdminGroupeENT = relGroupeAdminGroupeENTPersistence.update(relGroupeAdminGroupeENT,
+				false);
+
+		// The indexer is looked up on every call by model class name. When none is registered the
+		// lookup yields null, and the database write stands with no indexing.
+		Indexer indexer = IndexerRegistryUtil.getIndexer(getModelClassName());
+
+		if (indexer != null) {
+			try {
+				// A search failure is only logged at warn level and is not rethrown. The database
+				// insert is kept, so the index can lag behind the table until a later reindex.
+				indexer.reindex(relGroupeAdminGroupeENT);
+			}
+			catch (SearchException se) {
+				// When warn logging is disabled, the search failure is dropped without a trace.
+				if (_log.isWarnEnabled()) {
+					_log.warn(se, se);
+				}
+			}
+		}
+
+		return relGroupeAdminGroupeENT;
+	}
+
+	/**
+	 * Creates a new rel groupe admin groupe e n t with the primary key. Does not add the rel groupe admin groupe e n t to the database.
+	 *
+	 * @param relGroupeAdminGroupeENTPK the primary key for the new rel groupe admin groupe e n t
+	 * @return the new rel groupe admin groupe e n t
+	 */
+	@Override
+	public RelGroupeAdminGroupeENT createRelGroupeAdminGroupeENT(
+		RelGroupeAdminGroupeENTPK relGroupeAdminGroupeENTPK) {
+		return relGroupeAdminGroupeENTPersistence.create(relGroupeAdminGroupeENTPK);
+	}
+
+	/**
+	 * Deletes the rel groupe admin groupe e n t with the primary key from the database and removes it from the index.
+	 *
+	 * @param relGroupeAdminGroupeENTPK the primary key of the rel groupe admin groupe e n t
+	 * @throws PortalException if a rel groupe admin groupe e n t with the primary key could not be found
+	 * @throws SystemException if a system exception occurred
+	 */
+	@Override
+	public void deleteRelGroupeAdminGroupeENT(
+		RelGroupeAdminGroupeENTPK relGroupeAdminGroupeENTPK)
+		throws PortalException, SystemException {
+		// Removal comes first. If no row has this key, the PortalException propagates and the
+		// index is never touched.
+		RelGroupeAdminGroupeENT relGroupeAdminGroupeENT = relGroupeAdminGroupeENTPersistence.remove(relGroupeAdminGroupeENTPK);
+
+		Indexer indexer = IndexerRegistryUtil.getIndexer(getModelClassName());
+
+		if (indexer != null) {
+			try {
+				// The removed entity returned by remove is passed to the indexer so its document
+				// can be deleted. As with insert, a search failure leaves the row deleted and the
+				// index entry behind.
+				indexer.delete(relGroupeAdminGroupeENT);
+			}
+			catch (SearchException se) {
+				if (_log.isWarnEnabled()) {
+					_log.warn(se, se);
+				}
+			}
+		}
+	}
+
+	/**
+	 * Deletes the rel groupe admin groupe e n t from the database and removes it from the index.
+	 *
+	 * @param relGroupeAdminGroupeENT the rel groupe admin groupe e n t
+	 * @throws SystemException if a system exception occurred
+	 */
+	@Override
+	public void deleteRelGroupeAdminGroupeENT(
+		RelGroupeAdminGroupeENT relGroupeAdminGroupeENT)
+		throws SystemException {
+		// Removal here goes by the entity itself, not by its key. The same entity is then passed
+		// to the indexer.
+		relGroupeAdminGroupeENTPersistence.remove(relGroupeAdminGroupeENT);
+
+		Indexer indexer = IndexerRegistryUtil.getIndexer(getModelClassName());
+
+		if (indexer != null) {
+			try {
+				indexer.delete(relGroupeAdminGroupeENT);
+			}
+			catch (SearchException se) {
+				if (_log.isWarnEnabled()) {
+					_log.warn(se, se);
+				}
+			}
+		}
+	}
+
+	/**
+	 * Performs a dynamic query on the database and returns the matching rows.
+	 *
+	 * @param dynamicQuery the dynamic query
+	 * @return the matching rows
+	 * @throws SystemException if a system exception occurred
+	 */
+	@SuppressWarnings("rawtypes")
+	@Override
+	public List dynamicQuery(DynamicQuery dynamicQuery)
+		throws SystemException {
+		return relGroupeAdminGroupeENTPersistence.findWithDynamicQuery(dynamicQuery);
+	}
+
+	/**
+	 * Performs a dynamic query on the database and returns a range of the matching rows.
+	 *
+	 * @param dynamicQuery the dynamic query
+	 * @param start the lower bound of the range of model instances
+	 * @param end the upper bound of the range of model instances (not inclusive)
+	 * @return the range of matching rows
+	 * @throws SystemException if a system exception occurred
+	 */
+	@SuppressWarnings("rawtypes")
+	@Override
+	public List dynamicQuery(DynamicQuery dynamicQuery, int start, int end)
+		throws SystemException {
+		// The range is half-open: start is inclusive and end is exclusive. For example, start 0
+		// and end 20 return at most the first 20 matching rows.
+		return relGroupeAdminGroupeENTPersistence.findWithDynamicQuery(dynamicQuery,
+			start, end);
+	}
+
+	/**
+	 * Performs a dynamic query on the database and returns an ordered range of the matching rows.
+	 *
+	 * @param dynamicQuery the dynamic query
+	 * @param start the lower bound of the range of model instances
+	 * @param end the upper bound of the range of model instances (not inclusive)
+	 * @param orderByComparator the comparator to order the results by (optionally <code>null</code>)
+	 * @return the ordered range of matching rows
+	 * @throws SystemException if a system exception occurred
+	 */
+	@SuppressWarnings("rawtypes")
+	@Override
+	public List dynamicQuery(DynamicQuery dynamicQuery, int start, int end,
+		OrderByComparator orderByComparator) throws SystemException {
+		// The comparator may be null, in which case no ordering is imposed here.
+		return relGroupeAdminGroupeENTPersistence.findWithDynamicQuery(dynamicQuery,
+			start, end, orderByComparator);
+	}
+
+	/**
+	 * Returns the number of rows that match the dynamic query.
+	 *
+	 * @param dynamicQuery the dynamic query
+	 * @return the number of rows that match the dynamic query
+	 * @throws SystemException if a system exception occurred
+	 */
+	@Override
+	public long dynamicQueryCount(DynamicQuery dynamicQuery)
+		throws SystemException {
+		return relGroupeAdminGroupeENTPersistence.countWithDynamicQuery(dynamicQuery);
+	}
+
+	/**
+	 * Unlike getRelGroupeAdminGroupeENT, this method uses fetchByPrimaryKey, so an absent key
+	 * gives null instead of a PortalException.
+	 */
+	@Override
+	public RelGroupeAdminGroupeENT fetchRelGroupeAdminGroupeENT(
+		RelGroupeAdminGroupeENTPK relGroupeAdminGroupeENTPK)
+		throws SystemException {
+		return relGroupeAdminGroupeENTPersistence.fetchByPrimaryKey(relGroupeAdminGroupeENTPK);
+	}
+
+	/**
+	 * Returns the rel groupe admin groupe e n t with the primary key.
+	 *
+	 * @param relGroupeAdminGroupeENTPK the primary key of the rel groupe admin groupe e n t
+	 * @return the rel groupe admin groupe e n t
+	 * @throws PortalException if a rel groupe admin groupe e n t with the primary key could not be found
+	 * @throws SystemException if a system exception occurred
+	 */
+	@Override
+	public RelGroupeAdminGroupeENT getRelGroupeAdminGroupeENT(
+		RelGroupeAdminGroupeENTPK relGroupeAdminGroupeENTPK)
+		throws PortalException, SystemException {
+		// When no row has this key, a PortalException is thrown instead of returning null.
+		return relGroupeAdminGroupeENTPersistence.findByPrimaryKey(relGroupeAdminGroupeENTPK);
+	}
+
+	@Override
+	public PersistedModel getPersistedModel(Serializable primaryKeyObj)
+		throws PortalException, SystemException {
+		// The key is an untyped Serializable so the persisted model registry can call this method
+		// generically. It is expected to be a RelGroupeAdminGroupeENTPK.
+		return relGroupeAdminGroupeENTPersistence.findByPrimaryKey(primaryKeyObj);
+	}
+
+	/**
+	 * Returns a range of all the rel groupe admin groupe e n ts.
+	 *
+	 * @param start the lower bound of the range of rel groupe admin groupe e n ts
+	 * @param end the upper bound of the range of rel groupe admin groupe e n ts (not inclusive)
+	 * @return the range of rel groupe admin groupe e n ts
+	 * @throws SystemException if a system exception occurred
+	 */
+	@Override
+	public List<RelGroupeAdminGroupeENT> getRelGroupeAdminGroupeENTs(
+		int start, int end) throws SystemException {
+		// The same half-open range applies: start 10 and end 15 return at most five rows, those at
+		// positions 10 to 14.
+		return relGroupeAdminGroupeENTPersistence.findAll(start, end);
+	}
+
+	/**
+	 * Returns the number of rel groupe admin groupe e n ts.
+	 *
+	 * @return the number of rel groupe admin groupe e n ts
+	 * @throws SystemException if a system exception occurred
+	 */
+	@Override
+	public int getRelGroupeAdminGroupeENTsCount() throws SystemException {
+		// The count uses an int, while dynamicQueryCount returns a long.
+		return relGroupeAdminGroupeENTPersistence.countAll();
+	}
+
+	/**
+	 * Updates the rel groupe admin groupe e n t in the database, merging it with the current session.
+	 *
+	 * @param relGroupeAdminGroupeENT the rel groupe admin groupe e n t
+	 * @return the rel groupe admin groupe e n t that was updated
+	 * @throws SystemException if a system exception occurred
+	 */
+	@Override
+	public RelGroupeAdminGroupeENT updateRelGroupeAdminGroupeENT(
+		RelGroupeAdminGroupeENT relGroupeAdminGroupeENT)
+		throws SystemException {
+		// The one-argument form always merges with the current session.
+		return updateRelGroupeAdminGroupeENT(relGroupeAdminGroupeENT, true);
+	}
+
+	/**
+	 * Updates the rel groupe admin groupe e n t in the database and reindexes it.
+	 *
+	 * @param relGroupeAdminGroupeENT the rel groupe admin groupe e n t
+	 * @param merge whether to merge the rel groupe admin groupe e n t with the current session
+	 * @return the rel groupe admin groupe e n t that was updated
+	 * @throws SystemException if a system exception occurred
+	 */
+	@Override
+	public RelGroupeAdminGroupeENT updateRelGroupeAdminGroupeENT(
+		RelGroupeAdminGroupeENT relGroupeAdminGroupeENT, boolean merge)
+		throws SystemException {
+		// Clearing the new flag makes the persistence update treat the entity as an existing row
+		// rather than an insert.
+		relGroupeAdminGroupeENT.setNew(false);
+
+		// Merge decides whether the entity is merged into the current session. The one-argument
+		// overload always passes true.
+		relGroupeAdminGroupeENT = relGroupeAdminGroupeENTPersistence.update(relGroupeAdminGroupeENT,
+				merge);
+
+		Indexer indexer = IndexerRegistryUtil.getIndexer(getModelClassName());
+
+		if (indexer != null) {
+			try {
+				// Reindexing runs after the database update on the returned instance. A search
+				// failure is logged and does not undo the update.
+				indexer.reindex(relGroupeAdminGroupeENT);
+			}
+			catch (SearchException se) {
+				if (_log.isWarnEnabled()) {
+					_log.warn(se, se);
+				}
+			}
+		}
+
+		return relGroupeAdminGroupeENT;
+	}
+
+	/**
+	 * Returns the abonnement local service.
+	 *
+	 * @return the abonnement local service
+	 */
+	public AbonnementLocalService getAbonnementLocalService() {
+		return abonnementLocalService;
+	}
+
+	/**
+	 * Sets the abonnement local service.
+	 *
+	 * @param abonnementLocalService the abonnement local service
+	 */
+	public void setAbonnementLocalService(
+		AbonnementLocalService abonnementLocalService) {
+		this.abonnementLocalService = abonnementLocalService;
+	}
+
+	/**
+	 * Returns the abonnement persistence.
+	 *
+	 * @return the abonnement persistence
+	 */
+	public AbonnementPersistence getAbonnementPersistence() {
+		return abonnementPersistence;
+	}
+
+	/**
+	 * Sets the abonnement persistence.
+	 *
+	 * @param abonnementPersistence the abonnement persistence
+	 */
+	public void setAbonnementPersistence(
+		AbonnementPersistence abonnementPersistence) {
+		this.abonnementPersistence = abonnementPersistence;
+	}
+
+	/**
+	 * Returns the aide local service.
+	 *
+	 * @return the aide local service
+	 */
+	public AideLocalService getAideLocalService() {
+		return aideLocalService;
+	}
+
+	/**
+	 * Sets the aide local service.
+	 *
+	 * @param aideLocalService the aide local service
+	 */
+	public void setAideLocalService(AideLocalService aideLocalService) {
+		this.aideLocalService = aideLocalService;
+	}
+
+	/**
+	 * Returns the bascule annee local service.
+	 *
+	 * @return the bascule annee local service
+	 */
+	public BasculeAnneeLocalService getBasculeAnneeLocalService() {
+		return basculeAnneeLocalService;
+	}
+
+	/**
+	 * Sets the bascule annee local service.
+	 *
+	 * @param basculeAnneeLocalService the bascule annee local service
+	 */
+	public void setBasculeAnneeLocalService(
+		BasculeAnneeLocalService basculeAnneeLocalService) {
+		this.basculeAnneeLocalService = basculeAnneeLocalService;
+	}
+
+	/**
+	 * Returns the bascule annee remote service.
+	 *
+	 * @return the bascule annee remote service
+	 */
+	public BasculeAnneeService getBasculeAnneeService() {
+		return basculeAnneeService;
+	}
+
+	/**
+	 * Sets the bascule annee remote service.
+	 *
+	 * @param basculeAnneeService the bascule annee remote service
+	 */
+	public void setBasculeAnneeService(
+		BasculeAnneeService basculeAnneeService) {
+		this.basculeAnneeService = basculeAnneeService;
+	}
+
+	/**
+	 * Returns the batch production remote service.
+	 *
+	 * @return the batch production remote service
+	 */
+	public BatchProductionService getBatchProductionService() {
+		return batchProductionService;
+	}
+
+	/**
+	 * Sets the batch production remote service.
+	 *
+	 * @param batchProductionService the batch production remote service
+	 */
+	public void setBatchProductionService(
+		BatchProductionService batchProductionService) {
+		this.batchProductionService = batchProductionService;
+	}
+
+	/**
+	 * Returns the blog local service.
+	 *
+	 * @return the blog local service
+	 */
+	public BlogLocalService getBlogLocalService() {
+		return blogLocalService;
+	}
+
+	/**
+	 * Sets the blog local service.
+	 *
+	 * @param blogLocalService the blog local service
+	 */
+	public void setBlogLocalService(BlogLocalService blogLocalService) {
+		this.blogLocalService = blogLocalService;
+	}
+
+	/**
+	 * Returns the blog finder.
+	 *
+	 * @return the blog finder
+	 */
+	public BlogFinder getBlogFinder() {
+		return blogFinder;
+	}
+
+	/**
+	 * Sets the blog finder.
+	 *
+	 * @param blogFinder the blog finder
+	 */
+	public void setBlogFinder(BlogFinder blogFinder) {
+		this.blogFinder = blogFinder;
+	}
+
+	/**
+	 * Returns the blog favori local service.
+	 *
+	 * @return the blog favori local service
+	 */
+	public BlogFavoriLocalService getBlogFavoriLocalService() {
+		return blogFavoriLocalService;
+	}
+
+	/**
+	 * Sets the blog favori local service.
+	 *
+	 * @param blogFavoriLocalService the blog favori local service
+	 */
+	public void setBlogFavoriLocalService(
+		BlogFavoriLocalService blogFavoriLocalService) {
+		this.blogFavoriLocalService = blogFavoriLocalService;
+	}
+
+	/**
+	 * Returns the blog favori persistence.
+	 *
+	 * @return the blog favori persistence
+	 */
+	public BlogFavoriPersistence getBlogFavoriPersistence() {
+		return blogFavoriPersistence;
+	}
+
+	/**
+	 * Sets the blog favori persistence.
+	 *
+	 * @param blogFavoriPersistence the blog favori persistence
+	 */
+	public void setBlogFavoriPersistence(
+		BlogFavoriPersistence blogFavoriPersistence) {
+		this.blogFavoriPersistence = blogFavoriPersistence;
+	}
+
+	/**
+	 * Returns the document library local service.
+	 *
+	 * @return the document library local service
+	 */
+	public DocumentLibraryLocalService getDocumentLibraryLocalService() {
+		return documentLibraryLocalService;
+	}
+
+	/**
+	 * Sets the document library local service.
+	 *
+	 * @param documentLibraryLocalService the document library local service
+	 */
+	public void setDocumentLibraryLocalService(
+		DocumentLibraryLocalService documentLibraryLocalService) {
+		this.documentLibraryLocalService = documentLibraryLocalService;
+	}
+
+	/**
+	 * Returns the document library finder.
+	 *
+	 * @return the document library finder
+	 */
+	public DocumentLibraryFinder getDocumentLibraryFinder() {
+		return documentLibraryFinder;
+	}
+
+	/**
+	 * Sets the document library finder.
+	 *
+	 * @param documentLibraryFinder the document library finder
+	 */
+	public void setDocumentLibraryFinder(
+		DocumentLibraryFinder documentLibraryFinder) {
+		this.documentLibraryFinder = documentLibraryFinder;
+	}
+
+	/**
+	 * Returns the ent organization local service.
+	 *
+	 * @return the ent organization local service
+	 */
+	public EntOrganizationLocalService getEntOrganizationLocalService() {
+		return entOrganizationLocalService;
+	}
+
+	/**
+	 * Sets the ent organization local service.
+	 *
+	 * @param entOrganizationLocalService the ent organization local service
+	 */
+	public void setEntOrganizationLocalService(
+		EntOrganizationLocalService entOrganizationLocalService) {
+		this.entOrganizationLocalService = entOrganizationLocalService;
+	}
+
+	/**
+	 * Returns the ent organization finder.
+	 *
+	 * @return the ent organization finder
+	 */
+	public EntOrganizationFinder getEntOrganizationFinder() {
+		return entOrganizationFinder;
+	}
+
+	/**
+	 * Sets the ent organization finder.
+	 *
+	 * @param entOrganizationFinder the ent organization finder
+	 */
+	public void setEntOrganizationFinder(
+		EntOrganizationFinder entOrganizationFinder) {
+		this.entOrganizationFinder = entOrganizationFinder;
+	}
+
+	/**
+	 * Returns the ent team local service.
+	 *
+	 * @return the ent team local service
+	 */
+	public EntTeamLocalService getEntTeamLocalService() {
+		return entTeamLocalService;
+	}
+
+	/**
+	 * Sets the ent team local service.
+	 *
+	 * @param entTeamLocalService the ent team local service
+	 */
+	public void setEntTeamLocalService(
+		EntTeamLocalService entTeamLocalService) {
+		this.entTeamLocalService = entTeamLocalService;
+	}
+
+	/**
+	 * Returns the ent team finder.
+	 *
+	 * @return the ent team finder
+	 */
+	public EntTeamFinder getEntTeamFinder() {
+		return entTeamFinder;
+	}
+
+	/**
+	 * Sets the ent team finder.
+	 *
+	 * @param entTeamFinder the ent team finder
+	 */
+	public void setEntTeamFinder(EntTeamFinder entTeamFinder) {
+		this.entTeamFinder = entTeamFinder;
+	}
+
+	/**
+	 * Returns the ent update resource permission local service.
+	 *
+	 * @return the ent update resource permission local service
+	 */
+	public EntUpdateResourcePermissionLocalService getEntUpdateResourcePermissionLocalService() {
+		return entUpdateResourcePermissionLocalService;
+	}
+
+	/**
+	 * Sets the ent update resource permission local service.
+	 *
+	 * @param entUpdateResourcePermissionLocalService the ent update resource permission local service
+	 */
+	public void setEntUpdateResourcePermissionLocalService(
+		EntUpdateResourcePermissionLocalService entUpdateResourcePermissionLocalService) {
+		this.entUpdateResourcePermissionLocalService = entUpdateResourcePermissionLocalService;
+	}
+
+	/**
+	 * Returns the ent user local service.
+	 *
+	 * @return the ent user local service
+	 */
+	public EntUserLocalService getEntUserLocalService() {
+		return entUserLocalService;
+	}
+
+	/**
+	 * Sets the ent user local service.
+	 *
+	 * @param entUserLocalService the ent user local service
+	 */
+	public void setEntUserLocalService(
+		EntUserLocalService entUserLocalService) {
+		this.entUserLocalService = entUserLocalService;
+	}
+
+	/**
+	 * Returns the ent user group local service.
+	 *
+	 * @return the ent user group local service
+	 */
+	public EntUserGroupLocalService getEntUserGroupLocalService() {
+		return entUserGroupLocalService;
+	}
+
+	/**
+	 * Sets the ent user group local service.
+	 *
+	 * @param entUserGroupLocalService the ent user group local service
+	 */
+	public void setEntUserGroupLocalService(
+		EntUserGroupLocalService entUserGroupLocalService) {
+		this.entUserGroupLocalService = entUserGroupLocalService;
+	}
+
+	/**
+	 * Returns the espace discussion local service.
+	 *
+	 * @return the espace discussion local service
+	 */
+	public EspaceDiscussionLocalService getEspaceDiscussionLocalService() {
+		return espaceDiscussionLocalService;
+	}
+
+	/**
+	 * Sets the espace discussion local service.
+	 *
+	 * @param espaceDiscussionLocalService the espace discussion local service
+	 */
+	public void setEspaceDiscussionLocalService(
+		EspaceDiscussionLocalService espaceDiscussionLocalService) {
+		this.espaceDiscussionLocalService = espaceDiscussionLocalService;
+	}
+
+	/**
+	 * Returns the espace discussion persistence.
+	 *
+	 * @return the espace discussion persistence
+	 */
+	public EspaceDiscussionPersistence getEspaceDiscussionPersistence() {
+		return espaceDiscussionPersistence;
+	}
+
+	/**
+	 * Sets the espace discussion persistence.
+	 *
+	 * @param espaceDiscussionPersistence the espace discussion persistence
+	 */
+	public void setEspaceDiscussionPersistence(
+		EspaceDiscussionPersistence espaceDiscussionPersistence) {
+		this.espaceDiscussionPersistence = espaceDiscussionPersistence;
+	}
+
+	/**
+	 * Returns the etablissement remote service.
+	 *
+	 * @return the etablissement remote service
+	 */
+	public EtablissementService getEtablissementService() {
+		return etablissementService;
+	}
+
+	/**
+	 * Sets the etablissement remote service.
+	 *
+	 * @param etablissementService the etablissement remote service
+	 */
+	public void setEtablissementService(
+		EtablissementService etablissementService) {
+		this.etablissementService = etablissementService;
+	}
+
+	/**
+	 * Returns the fin cycle vie remote service.
+	 *
+	 * @return the fin cycle vie remote service
+	 */
+	public FinCycleVieService getFinCycleVieService() {
+		return finCycleVieService;
+	}
+
+	/**
+	 * Sets the fin cycle vie remote service.
+	 *
+	 * @param finCycleVieService the fin cycle vie remote service
+	 */
+	public void setFinCycleVieService(FinCycleVieService finCycleVieService) {
+		this.finCycleVieService = finCycleVieService;
+	}
+
+	/**
+	 * Returns the flux r s s local service.
+	 *
+	 * @return the flux r s s local service
+	 */
+	public FluxRSSLocalService getFluxRSSLocalService() {
+		return fluxRSSLocalService;
+	}
+
+	/**
+	 * Sets the flux r s s local service.
+	 *
+	 * @param fluxRSSLocalService the flux r s s local service
+	 */
+	public void setFluxRSSLocalService(FluxRSSLocalService fluxRSSLocalService) {
+		this.fluxRSSLocalService = fluxRSSLocalService;
+	}
+
+	/**
+	 * Returns the flux r s s persistence.
+	 *
+	 * @return the flux r s s persistence
+	 */
+	public FluxRSSPersistence getFluxRSSPersistence() {
+		return fluxRSSPersistence;
+	}
+
+	/**
+	 * Sets the flux r s s persistence.
+	 *
+	 * @param fluxRSSPersistence the flux r s s persistence
+	 */
+	public void setFluxRSSPersistence(FluxRSSPersistence fluxRSSPersistence) {
+		this.fluxRSSPersistence = fluxRSSPersistence;
+	}
+
+	/**
+	 * Returns the formater noms dossiers local service.
+	 *
+	 * @return the formater noms dossiers local service
+	 */
+	public FormaterNomsDossiersLocalService getFormaterNomsDossiersLocalService() {
+		return formaterNomsDossiersLocalService;
+	}
+
+	/**
+	 * Sets the formater noms dossiers local service.
+	 *
+	 * @param formaterNomsDossiersLocalService the formater noms dossiers local service
+	 */
+	public void setFormaterNomsDossiersLocalService(
+		FormaterNomsDossiersLocalService formaterNomsDossiersLocalService) {
+		this.formaterNomsDossiersLocalService = formaterNomsDossiersLocalService;
+	}
+
+	/**
+	 * Returns the forum local service.
+	 *
+	 * @return the forum local service
+	 */
+	public ForumLocalService getForumLocalService() {
+		return forumLocalService;
+	}
+
+	/**
+	 * Sets the forum local service.
+	 *
+	 * @param forumLocalService the forum local service
+	 */
+	public void setForumLocalService(ForumLocalService forumLocalService) {
+		this.forumLocalService = forumLocalService;
+	}
+
+	/**
+	 * Returns the forum finder.
+	 *
+	 * @return the forum finder
+	 */
+	public ForumFinder getForumFinder() {
+		return forumFinder;
+	}
+
+	/**
+	 * Sets the forum finder.
+	 *
+	 * @param forumFinder the forum finder
+	 */
+	public void setForumFinder(ForumFinder forumFinder) {
+		this.forumFinder = forumFinder;
+	}
+
+	/**
+	 * Returns the historique habilitation local service.
+	 *
+	 * @return the historique habilitation local service
+	 */
+	public HistoriqueHabilitationLocalService getHistoriqueHabilitationLocalService() {
+		return historiqueHabilitationLocalService;
+	}
+
+	/**
+	 * Sets the historique habilitation local service.
+	 *
+	 * @param historiqueHabilitationLocalService the historique habilitation local service
+	 */
+	public void setHistoriqueHabilitationLocalService(
+		HistoriqueHabilitationLocalService historiqueHabilitationLocalService) {
+		this.historiqueHabilitationLocalService = historiqueHabilitationLocalService;
+	}
+
+	/**
+	 * Returns the historique habilitation persistence.
+	 *
+	 * @return the historique habilitation persistence
+	 */
+	public HistoriqueHabilitationPersistence getHistoriqueHabilitationPersistence() {
+		return historiqueHabilitationPersistence;
+	}
+
+	/**
+	 * Sets the historique habilitation persistence.
+	 *
+	 * @param historiqueHabilitationPersistence the historique habilitation persistence
+	 */
+	public void setHistoriqueHabilitationPersistence(
+		HistoriqueHabilitationPersistence historiqueHabilitationPersistence) {
+		this.historiqueHabilitationPersistence = historiqueHabilitationPersistence;
+	}
+
+	/**
+	 * Returns the historique habilitation finder.
+	 *
+	 * @return the historique habilitation finder
+	 */
+	public HistoriqueHabilitationFinder getHistoriqueHabilitationFinder() {
+		return historiqueHabilitationFinder;
+	}
+
+	/**
+	 * Sets the historique habilitation finder.
+	 *
+	 * @param historiqueHabilitationFinder the historique habilitation finder
+	 */
+	public void setHistoriqueHabilitationFinder(
+		HistoriqueHabilitationFinder historiqueHabilitationFinder) {
+		this.historiqueHabilitationFinder = historiqueHabilitationFinder;
+	}
+
+	/**
+	 * Returns the import ressources from e n t v1 local service.
+	 *
+	 * @return the import ressources from e n t v1 local service
+	 */
+	public ImportRessourcesFromENTV1LocalService getImportRessourcesFromENTV1LocalService() {
+		return importRessourcesFromENTV1LocalService;
+	}
+
+	/**
+	 * Sets the import ressources from e n t v1 local service.
+	 *
+	 * @param importRessourcesFromENTV1LocalService the import ressources from e n t v1 local service
+	 */
+	public void setImportRessourcesFromENTV1LocalService(
+		ImportRessourcesFromENTV1LocalService importRessourcesFromENTV1LocalService) {
+		this.importRessourcesFromENTV1LocalService = importRessourcesFromENTV1LocalService;
+	}
+
+	/**
+	 * Returns the import ressources from e n t v1 remote service.
+	 *
+	 * @return the import ressources from e n t v1 remote service
+	 */
+	public ImportRessourcesFromENTV1Service getImportRessourcesFromENTV1Service() {
+		return importRessourcesFromENTV1Service;
+	}
+
+	/**
+	 * Sets the import ressources from e n t v1 remote service.
+	 *
+	 * @param importRessourcesFromENTV1Service the import ressources from e n t v1 remote service
+	 */
+	public void setImportRessourcesFromENTV1Service(
+		ImportRessourcesFromENTV1Service importRessourcesFromENTV1Service) {
+		this.importRessourcesFromENTV1Service = importRessourcesFromENTV1Service;
+	}
+
+	/**
+	 * Returns the import user from l d a p local service.
+	 *
+	 * @return the import user from l d a p local service
+	 */
+	public ImportUserFromLDAPLocalService getImportUserFromLDAPLocalService() {
+		return importUserFromLDAPLocalService;
+	}
+
+	/**
+	 * Sets the import user from l d a p local service.
+	 *
+	 * @param importUserFromLDAPLocalService the import user from l d a p local service
+	 */
+	public void setImportUserFromLDAPLocalService(
+		ImportUserFromLDAPLocalService importUserFromLDAPLocalService) {
+		this.importUserFromLDAPLocalService = importUserFromLDAPLocalService;
+	}
+
+	/**
+	 * Returns the lecture actualite local service.
+	 *
+	 * @return the lecture actualite local service
+	 */
+	public LectureActualiteLocalService getLectureActualiteLocalService() {
+		return lectureActualiteLocalService;
+	}
+
+	/**
+	 * Sets the lecture actualite local service.
+	 *
+	 * @param lectureActualiteLocalService the lecture actualite local service
+	 */
+	public void setLectureActualiteLocalService(
+		LectureActualiteLocalService lectureActualiteLocalService) {
+		this.lectureActualiteLocalService = lectureActualiteLocalService;
+	}
+
+	/**
+	 * Returns the lecture actualite persistence.
+	 *
+	 * @return the lecture actualite persistence
+	 */
+	public LectureActualitePersistence getLectureActualitePersistence() {
+		return lectureActualitePersistence;
+	}
+
+	/**
+	 * Sets the lecture actualite persistence.
+	 *
+	 * @param lectureActualitePersistence the lecture actualite persistence
+	 */
+	public void setLectureActualitePersistence(
+		LectureActualitePersistence lectureActualitePersistence) {
+		this.lectureActualitePersistence = lectureActualitePersistence;
+	}
+
+	/**
+	 * Returns the lecture actualite finder.
+	 *
+	 * @return the lecture actualite finder
+	 */
+	public LectureActualiteFinder getLectureActualiteFinder() {
+		return lectureActualiteFinder;
+	}
+
+	/**
+	 * Sets the lecture actualite finder.
+	 *
+	 * @param lectureActualiteFinder the lecture actualite finder
+	 */
+	public void setLectureActualiteFinder(
+		LectureActualiteFinder lectureActualiteFinder) {
+		this.lectureActualiteFinder = lectureActualiteFinder;
+	}
+
+	/**
+	 * Returns the modification service portail remote service.
+	 *
+	 * @return the modification service portail remote service
+	 */
+	public ModificationServicePortailService getModificationServicePortailService() {
+		return modificationServicePortailService;
+	}
+
+	/**
+	 * Sets the modification service portail remote service.
+	 *
+	 * @param modificationServicePortailService the modification service portail remote service
+	 */
+	public void setModificationServicePortailService(
+		ModificationServicePortailService modificationServicePortailService) {
+		this.modificationServicePortailService = modificationServicePortailService;
+	}
+
+	/**
+	 * Returns the mots clefs local service.
+	 *
+	 * @return the mots clefs local service
+	 */
+	public MotsClefsLocalService getMotsClefsLocalService() {
+		return motsClefsLocalService;
+	}
+
+	/**
+	 * Sets the mots clefs local service.
+	 *
+	 * @param motsClefsLocalService the mots clefs local service
+	 */
+	public void setMotsClefsLocalService(
+		MotsClefsLocalService motsClefsLocalService) {
+		this.motsClefsLocalService = motsClefsLocalService;
+	}
+
+	/**
+	 * Returns the notification local service.
+	 *
+	 * @return the notification local service
+	 */
+	public NotificationLocalService getNotificationLocalService() {
+		return notificationLocalService;
+	}
+
+	/**
+	 * Sets the notification local service.
+	 *
+	 * @param notificationLocalService the notification local service
+	 */
+	public void setNotificationLocalService(
+		NotificationLocalService notificationLocalService) {
+		this.notificationLocalService = notificationLocalService;
+	}
+
+	/**
+	 * Returns the notification persistence.
+	 *
+	 * @return the notification persistence
+	 */
+	public NotificationPersistence getNotificationPersistence() {
+		return notificationPersistence;
+	}
+
+	/**
+	 * Sets the notification persistence.
+	 *
+	 * @param notificationPersistence the notification persistence
+	 */
+	public void setNotificationPersistence(
+		NotificationPersistence notificationPersistence) {
+		this.notificationPersistence = notificationPersistence;
+	}
+
+	/**
+	 * Returns the notification finder.
+	 *
+	 * @return the notification finder
+	 */
+	public NotificationFinder getNotificationFinder() {
+		return notificationFinder;
+	}
+
+	/**
+	 * Sets the notification finder.
+	 *
+	 * @param notificationFinder the notification finder
+	 */
+	public void setNotificationFinder(NotificationFinder notificationFinder) {
+		this.notificationFinder = notificationFinder;
+	}
+
+	/**
+	 * Returns the rel group admins local service.
+	 *
+	 * @return the rel group admins local service
+	 */
+	public RelGroupAdminsLocalService getRelGroupAdminsLocalService() {
+		return relGroupAdminsLocalService;
+	}
+
+	/**
+	 * Sets the rel group admins local service.
+	 *
+	 * @param relGroupAdminsLocalService the rel group admins local service
+	 */
+	public void setRelGroupAdminsLocalService(
+		RelGroupAdminsLocalService relGroupAdminsLocalService) {
+		this.relGroupAdminsLocalService = relGroupAdminsLocalService;
+	}
+
+	/**
+	 * Returns the rel group admins persistence.
+	 *
+	 * @return the rel group admins persistence
+	 */
+	public RelGroupAdminsPersistence getRelGroupAdminsPersistence() {
+		return relGroupAdminsPersistence;
+	}
+
+	/**
+	 * Sets the rel group admins persistence.
+	 *
+	 * @param relGroupAdminsPersistence the rel group admins persistence
+	 */
+	public void setRelGroupAdminsPersistence(
+		RelGroupAdminsPersistence relGroupAdminsPersistence) {
+		this.relGroupAdminsPersistence = relGroupAdminsPersistence;
+	}
+
+	/**
+	 * Returns the rel groupe admin groupe e n t local service.
+	 *
+	 * @return the rel groupe admin groupe e n t local service
+	 */
+	public RelGroupeAdminGroupeENTLocalService getRelGroupeAdminGroupeENTLocalService() {
+		return relGroupeAdminGroupeENTLocalService;
+	}
+
+	/**
+	 * Sets the rel groupe admin groupe e n t local service.
+	 *
+	 * @param relGroupeAdminGroupeENTLocalService the rel groupe admin groupe e n t local service
+	 */
+	public void setRelGroupeAdminGroupeENTLocalService(
+		RelGroupeAdminGroupeENTLocalService relGroupeAdminGroupeENTLocalService) {
+		this.relGroupeAdminGroupeENTLocalService = relGroupeAdminGroupeENTLocalService;
+	}
+
+	/**
+	 * Returns the rel groupe admin groupe e n t persistence.
+	 *
+	 * @return the rel groupe admin groupe e n t persistence
+	 */
+	public RelGroupeAdminGroupeENTPersistence getRelGroupeAdminGroupeENTPersistence() {
+		return relGroupeAdminGroupeENTPersistence;
+	}
+
+	/**
+	 * Sets the rel groupe admin groupe e n t persistence.
+	 *
+	 * @param relGroupeAdminGroupeENTPersistence the rel groupe admin groupe e n t persistence
+	 */
+	public void setRelGroupeAdminGroupeENTPersistence(
+		RelGroupeAdminGroupeENTPersistence relGroupeAdminGroupeENTPersistence) {
+		this.relGroupeAdminGroupeENTPersistence = relGroupeAdminGroupeENTPersistence;
+	}
+
+	/**
+	 * Returns the resource multi etab local service.
+	 *
+	 * @return the resource multi etab local service
+	 */
+	public ResourceMultiEtabLocalService getResourceMultiEtabLocalService() {
+		return resourceMultiEtabLocalService;
+	}
+
+	/**
+	 * Sets the resource multi etab local service.
+	 *
+	 * @param resourceMultiEtabLocalService the resource multi etab local service
+	 */
+	public void setResourceMultiEtabLocalService(
+		ResourceMultiEtabLocalService resourceMultiEtabLocalService) {
+		this.resourceMultiEtabLocalService = resourceMultiEtabLocalService;
+	}
+
+	/**
+	 * Returns the ressources local service.
+	 *
+	 * @return the ressources local service
+	 */
+	public RessourcesLocalService getRessourcesLocalService() {
+		return ressourcesLocalService;
+	}
+
+	/**
+	 * Sets the ressources local service.
+	 *
+	 * @param ressourcesLocalService the ressources local service
+	 */
+	public void setRessourcesLocalService(
+		RessourcesLocalService ressourcesLocalService) {
+		this.ressourcesLocalService = ressourcesLocalService;
+	}
+
+	/**
+	 * Returns the ressources finder.
+	 *
+	 * @return the ressources finder
+	 */
+	public RessourcesFinder getRessourcesFinder() {
+		return ressourcesFinder;
+	}
+
+	/**
+	 * Sets the ressources finder.
+	 *
+	 * @param ressourcesFinder the ressources finder
+	 */
+	public void setRessourcesFinder(RessourcesFinder ressourcesFinder) {
+		this.ressourcesFinder = ressourcesFinder;
+	}
+
+	/**
+	 * Returns the script exploitation remote service.
+	 *
+	 * @return the script exploitation remote service
+	 */
+	public ScriptExploitationService getScriptExploitationService() {
+		return scriptExploitationService;
+	}
+
+	/**
+	 * Sets the script exploitation remote service.
+	 *
+	 * @param scriptExploitationService the script exploitation remote service
+	 */
+	public void setScriptExploitationService(
+		ScriptExploitationService scriptExploitationService) {
+		this.scriptExploitationService = scriptExploitationService;
+	}
+
+	/**
+	 * Returns the script reprise permissions m b category remote service.
+	 *
+	 * @return the script reprise permissions m b category remote service
+	 */
+	public ScriptReprisePermissionsMBCategoryService getScriptReprisePermissionsMBCategoryService() {
+		return scriptReprisePermissionsMBCategoryService;
+	}
+
+	/**
+	 * Sets the script reprise permissions m b category remote service.
+	 *
+	 * @param scriptReprisePermissionsMBCategoryService the script reprise permissions m b category remote service
+	 */
+	public void setScriptReprisePermissionsMBCategoryService(
+		ScriptReprisePermissionsMBCategoryService scriptReprisePermissionsMBCategoryService) {
+		this.scriptReprisePermissionsMBCategoryService = scriptReprisePermissionsMBCategoryService;
+	}
+
+	/**
+	 * Returns the signet entry local service.
+	 *
+	 * @return the signet entry local service
+	 */
+	public SignetEntryLocalService getSignetEntryLocalService() {
+		return signetEntryLocalService;
+	}
+
+	/**
+	 * Sets the signet entry local service.
+	 *
+	 * @param signetEntryLocalService the signet entry local service
+	 */
+	public void setSignetEntryLocalService(
+		SignetEntryLocalService signetEntryLocalService) {
+		this.signetEntryLocalService = signetEntryLocalService;
+	}
+
+	/**
+	 * Returns the signet entry finder.
+	 *
+	 * @return the signet entry finder
+	 */
+	public SignetEntryFinder getSignetEntryFinder() {
+		return signetEntryFinder;
+	}
+
+	/**
+	 * Sets the signet entry finder.
+	 *
+	 * @param signetEntryFinder the signet entry finder
+	 */
+	public void setSignetEntryFinder(SignetEntryFinder signetEntryFinder) {
+		this.signetEntryFinder = signetEntryFinder;
+	}
+
+	/**
+	 * Returns the signet folder local service.
+	 *
+	 * @return the signet folder local service
+	 */
+	public SignetFolderLocalService getSignetFolderLocalService() {
+		return signetFolderLocalService;
+	}
+
+	/**
+	 * Sets the signet folder local service.
+	 *
+	 * @param signetFolderLocalService the signet folder local service
+	 */
+	public void setSignetFolderLocalService(
+		SignetFolderLocalService signetFolderLocalService) {
+		this.signetFolderLocalService = signetFolderLocalService;
+	}
+
+	/**
+	 * Returns the signet folder finder.
+	 *
+	 * @return the signet folder finder
+	 */
+	public SignetFolderFinder getSignetFolderFinder() {
+		return signetFolderFinder;
+	}
+
+	/**
+	 * Sets the signet folder finder.
+	 *
+	 * @param signetFolderFinder the signet folder finder
+	 */
+	public void setSignetFolderFinder(SignetFolderFinder signetFolderFinder) {
+		this.signetFolderFinder = signetFolderFinder;
+	}
+
+	/**
+	 * Returns the xiti local service.
+	 *
+	 * @return the xiti local service
+	 */
+	public XitiLocalService getXitiLocalService() {
+		return xitiLocalService;
+	}
+
+	/**
+	 * Sets the xiti local service.
+	 *
+	 * @param xitiLocalService the xiti local service
+	 */
+	public void setXitiLocalService(XitiLocalService xitiLocalService) {
+		this.xitiLocalService = xitiLocalService;
+	}
+
+	/**
+	 * Returns the xiti remote service.
+	 *
+	 * @return the xiti remote service
+	 */
+	public XitiService getXitiService() {
+		return xitiService;
+	}
+
+	/**
+	 * Sets the xiti remote service.
+	 *
+	 * @param xitiService the xiti remote service
+	 */
+	public void setXitiService(XitiService xitiService) {
+		this.xitiService = xitiService;
+	}
+
+	/**
+	 * Returns the xiti persistence.
+	 *
+	 * @return the xiti persistence
+	 */
+	public XitiPersistence getXitiPersistence() {
+		return xitiPersistence;
+	}
+
+	/**
+	 * Sets the xiti persistence.
+	 *
+	 * @param xitiPersistence the xiti persistence
+	 */
+	public void setXitiPersistence(XitiPersistence xitiPersistence) {
+		this.xitiPersistence = xitiPersistence;
+	}
+
+	/**
+	 * Returns the counter local service.
+	 *
+	 * @return the counter local service
+	 */
+	public CounterLocalService getCounterLocalService() {
+		return counterLocalService;
+	}
+
+	/**
+	 * Sets the counter local service.
+	 *
+	 * @param counterLocalService the counter local service
+	 */
+	public void setCounterLocalService(CounterLocalService counterLocalService) {
+		this.counterLocalService = counterLocalService;
+	}
+
+	/**
+	 * Returns the resource local service.
+	 *
+	 * @return the resource local service
+	 */
+	public ResourceLocalService getResourceLocalService() {
+		return resourceLocalService;
+	}
+
+	/**
+	 * Sets the resource local service.
+	 *
+	 * @param resourceLocalService the resource local service
+	 */
+	public void setResourceLocalService(
+		ResourceLocalService resourceLocalService) {
+		this.resourceLocalService = resourceLocalService;
+	}
+
+	/**
+	 * Returns the resource remote service.
+	 *
+	 * @return the resource remote service
+	 */
+	public ResourceService getResourceService() {
+		return resourceService;
+	}
+
+	/**
+	 * Sets the resource remote service.
+	 *
+	 * @param resourceService the resource remote service
+	 */
+	public void setResourceService(ResourceService resourceService) {
+		this.resourceService = resourceService;
+	}
+
+	/**
+	 * Returns the resource persistence.
+	 *
+	 * @return the resource persistence
+	 */
+	public ResourcePersistence getResourcePersistence() {
+		return resourcePersistence;
+	}
+
+	/**
+	 * Sets the resource persistence.
+	 *
+	 * @param resourcePersistence the resource persistence
+	 */
+	public void setResourcePersistence(
+		ResourcePersistence resourcePersistence) {
+		this.resourcePersistence = resourcePersistence;
+	}
+
+	/**
+	 * Returns the user local service.
+	 *
+	 * @return the user local service
+	 */
+	public UserLocalService getUserLocalService() {
+		return userLocalService;
+	}
+
+	/**
+	 * Sets the user local service.
+	 *
+	 * @param userLocalService the user local service
+	 */
+	public void setUserLocalService(UserLocalService userLocalService) {
+		this.userLocalService = userLocalService;
+	}
+
+	/**
+	 * Returns the user remote service.
+	 *
+	 * @return the user remote service
+	 */
+	public UserService getUserService() {
+		return userService;
+	}
+
+	/**
+	 * Sets the user remote service.
+	 *
+	 * @param userService the user remote service
+	 */
+	public void setUserService(UserService userService) {
+		this.userService = userService;
+	}
+
+	/**
+	 * Returns the user persistence.
+	 *
+	 * @return the user persistence
+	 */
+	public UserPersistence getUserPersistence() {
+		return userPersistence;
+	}
+
+	/**
+	 * Sets the user persistence.
+	 *
+	 * @param userPersistence the user persistence
+	 */
+	public void setUserPersistence(UserPersistence userPersistence) {
+		this.userPersistence = userPersistence;
+	}
+
+	// Registers this service as the persisted model service for the model class
+	public void afterPropertiesSet() {
+		// The key is the model's fully qualified class name, the same string getModelClassName()
+		// returns. If one changes without the other, lookups by model class stop finding this
+		// service. The injected relGroupeAdminGroupeENTLocalService bean is registered rather than
+		// this base instance, so callers who go through the registry get the bean the container
+		// built.
+		PersistedModelLocalServiceRegistryUtil.register("fr.mimedex.ent.portlet.entservice.model.RelGroupeAdminGroupeENT",
+			relGroupeAdminGroupeENTLocalService);
+	}
+
+	public void destroy() {
+		// This mirrors afterPropertiesSet and must use the same key string, or the registration
+		// would outlive this bean.
+		PersistedModelLocalServiceRegistryUtil.unregister(
+			"fr.mimedex.ent.portlet.entservice.model.RelGroupeAdminGroupeENT");
+	}
+
+	/**
+	 * Returns the Spring bean ID for this bean.
+	 *
+	 * @return the Spring bean ID for this bean
+	 */
+	@Override
+	public String getBeanIdentifier() {
+		// The identifier holds whatever the container last set and is null until setBeanIdentifier
+		// runs.
+		return _beanIdentifier;
+	}
+
+	/**
+	 * Sets the Spring bean ID for this bean.
+	 *
+	 * @param beanIdentifier the Spring bean ID for this bean
+	 */
+	@Override
+	public void setBeanIdentifier(String beanIdentifier) {
+		_beanIdentifier = beanIdentifier;
+	}
+
+	/**
+	 * The model class is fixed here. Indexer lookup depends on its name through getModelClassName.
+	 */
+	protected Class<?> getModelClass() {
+		return RelGroupeAdminGroupeENT.class;
+	}
+
+	/**
+	 * This name is the key used for every indexer lookup in this class.
+	 */
+	protected String getModelClassName() {
+		return RelGroupeAdminGroupeENT.class.getName();
+	}
+
+	/**
+	 * Performs a SQL query to the database.
+	 *
+	 * @param sql the sql query
+	 */
+	protected void runSQL(String sql) throws SystemException {
+		// The statement is run once with no bind parameters. The empty type array declares zero
+		// parameters, so the SQL must carry no placeholders.
+		try {
+			// The data source of this model's persistence is used, so the statement runs against
+			// the same database as the model's table.
+			DataSource dataSource = relGroupeAdminGroupeENTPersistence.getDataSource();
+
+			SqlUpdate sqlUpdate = SqlUpdateFactoryUtil.getSqlUpdate(dataSource,
+					sql, new int[0]);
+
+			sqlUpdate.update();
+		}
+		catch (Exception e) {
+			// Every failure, checked or unchecked, is wrapped in a SystemException, so callers see
+			// a single exception type.
+			throw new SystemException(e);
+		}
+	}
+
+	/**
+	 * The fields below are filled by type through BeanReference injection. Only
+	 * relGroupeAdminGroupeENTPersistence and relGroupeAdminGroupeENTLocalService are used by the
+	 * methods in this class.
+	 */
+	@BeanReference(type = AbonnementLocalService.class)
+	protected AbonnementLocalService abonnementLocalService;
+	@BeanReference(type = AbonnementPersistence.class)
+	protected AbonnementPersistence abonnementPersistence;
+	@BeanReference(type = AideLocalService.class)
+	protected AideLocalService aideLocalService;
+	@BeanReference(type = BasculeAnneeLocalService.class)
+	protected BasculeAnneeLocalService basculeAnneeLocalService;
+	@BeanReference(type = BasculeAnneeService.class)
+	protected BasculeAnneeService basculeAnneeService;
+	@BeanReference(type = BatchProductionService.class)
+	protected BatchProductionService batchProductionService;
+	@BeanReference(type = BlogLocalService.class)
+	protected BlogLocalService blogLocalService;
+	@BeanReference(type = BlogFinder.class)
+	protected BlogFinder blogFinder;
+	@BeanReference(type = BlogFavoriLocalService.class)
+	protected BlogFavoriLocalService blogFavoriLocalService;
+	@BeanReference(type = BlogFavoriPersistence.class)
+	protected BlogFavoriPersistence blogFavoriPersistence;
+	@BeanReference(type = DocumentLibraryLocalService.class)
+	protected DocumentLibraryLocalService documentLibraryLocalService;
+	@BeanReference(type = DocumentLibraryFinder.class)
+	protected DocumentLibraryFinder documentLibraryFinder;
+	@BeanReference(type = EntOrganizationLocalService.class)
+	protected EntOrganizationLocalService entOrganizationLocalService;
+	@BeanReference(type = EntOrganizationFinder.class)
+	protected EntOrganizationFinder entOrganizationFinder;
+	@BeanReference(type = EntTeamLocalService.class)
+	protected EntTeamLocalService entTeamLocalService;
+	@BeanReference(type = EntTeamFinder.class)
+	protected EntTeamFinder entTeamFinder;
+	@BeanReference(type = EntUpdateResourcePermissionLocalService.class)
+	protected EntUpdateResourcePermissionLocalService entUpdateResourcePermissionLocalService;
+	@BeanReference(type = EntUserLocalService.class)
+	protected EntUserLocalService entUserLocalService;
+	@BeanReference(type = EntUserGroupLocalService.class)
+	protected EntUserGroupLocalService entUserGroupLocalService;
+	@BeanReference(type = EspaceDiscussionLocalService.class)
+	protected EspaceDiscussionLocalService espaceDiscussionLocalService;
+	@BeanReference(type = EspaceDiscussionPersistence.class)
+	protected EspaceDiscussionPersistence espaceDiscussionPersistence;
+	@BeanReference(type = EtablissementService.class)
+	protected EtablissementService etablissementService;
+	@BeanReference(type = FinCycleVieService.class)
+	protected FinCycleVieService finCycleVieService;
+	@BeanReference(type = FluxRSSLocalService.class)
+	protected FluxRSSLocalService fluxRSSLocalService;
+	@BeanReference(type = FluxRSSPersistence.class)
+	protected FluxRSSPersistence fluxRSSPersistence;
+	@BeanReference(type = FormaterNomsDossiersLocalService.class)
+	protected FormaterNomsDossiersLocalService formaterNomsDossiersLocalService;
+	@BeanReference(type = ForumLocalService.class)
+	protected ForumLocalService forumLocalService;
+	@BeanReference(type = ForumFinder.class)
+	protected ForumFinder forumFinder;
+	@BeanReference(type = HistoriqueHabilitationLocalService.class)
+	protected HistoriqueHabilitationLocalService historiqueHabilitationLocalService;
+	@BeanReference(type = HistoriqueHabilitationPersistence.class)
+	protected HistoriqueHabilitationPersistence historiqueHabilitationPersistence;
+	@BeanReference(type = HistoriqueHabilitationFinder.class)
+	protected HistoriqueHabilitationFinder historiqueHabilitationFinder;
+	@BeanReference(type = ImportRessourcesFromENTV1LocalService.class)
+	protected ImportRessourcesFromENTV1LocalService importRessourcesFromENTV1LocalService;
+	@BeanReference(type = ImportRessourcesFromENTV1Service.class)
+	protected ImportRessourcesFromENTV1Service importRessourcesFromENTV1Service;
+	@BeanReference(type = ImportUserFromLDAPLocalService.class)
+	protected ImportUserFromLDAPLocalService importUserFromLDAPLocalService;
+	@BeanReference(type = LectureActualiteLocalService.class)
+	protected LectureActualiteLocalService lectureActualiteLocalService;
+	@BeanReference(type = LectureActualitePersistence.class)
+	protected LectureActualitePersistence lectureActualitePersistence;
+	@BeanReference(type = LectureActualiteFinder.class)
+	protected LectureActualiteFinder lectureActualiteFinder;
+	@BeanReference(type = ModificationServicePortailService.class)
+	protected ModificationServicePortailService modificationServicePortailService;
+	@BeanReference(type = MotsClefsLocalService.class)
+	protected MotsClefsLocalService motsClefsLocalService;
+	@BeanReference(type = NotificationLocalService.class)
+	protected NotificationLocalService notificationLocalService;
+	@BeanReference(type = NotificationPersistence.class)
+	protected NotificationPersistence notificationPersistence;
+	@BeanReference(type = NotificationFinder.class)
+	protected NotificationFinder notificationFinder;
+	@BeanReference(type = RelGroupAdminsLocalService.class)
+	protected RelGroupAdminsLocalService relGroupAdminsLocalService;
+	@BeanReference(type = RelGroupAdminsPersistence.class)
+	protected RelGroupAdminsPersistence relGroupAdminsPersistence;
+	/**
+	 * This is the service's own bean interface, injected so that registration in
+	 * afterPropertiesSet hands out the container's bean rather than this raw instance.
+	 */
+	@BeanReference(type = RelGroupeAdminGroupeENTLocalService.class)
+	protected RelGroupeAdminGroupeENTLocalService relGroupeAdminGroupeENTLocalService;
+	/**
+	 * Every CRUD, query and raw SQL method in this class depends on this persistence being
+	 * injected. None of them checks it for null.
+	 */
+	@BeanReference(type = RelGroupeAdminGroupeENTPersistence.class)
+	protected RelGroupeAdminGroupeENTPersistence relGroupeAdminGroupeENTPersistence;
+	@BeanReference(type = ResourceMultiEtabLocalService.class)
+	protected ResourceMultiEtabLocalService resourceMultiEtabLocalService;
+	@BeanReference(type = RessourcesLocalService.class)
+	protected RessourcesLocalService ressourcesLocalService;
+	@BeanReference(type = RessourcesFinder.class)
+	protected RessourcesFinder ressourcesFinder;
+	@BeanReference(type = ScriptExploitationService.class)
+	protected ScriptExploitationService scriptExploitationService;
+	@BeanReference(type = ScriptReprisePermissionsMBCategoryService.class)
+	protected ScriptReprisePermissionsMBCategoryService scriptReprisePermissionsMBCategoryService;
+	@BeanReference(type = SignetEntryLocalService.class)
+	protected SignetEntryLocalService signetEntryLocalService;
+	@BeanReference(type = SignetEntryFinder.class)
+	protected SignetEntryFinder signetEntryFinder;
+	@BeanReference(type = SignetFolderLocalService.class)
+	protected SignetFolderLocalService signetFolderLocalService;
+	@BeanReference(type = SignetFolderFinder.class)
+	protected SignetFolderFinder signetFolderFinder;
+	@BeanReference(type = XitiLocalService.class)
+	protected XitiLocalService xitiLocalService;
+	@BeanReference(type = XitiService.class)
+	protected XitiService xitiService;
+	@BeanReference(type = XitiPersistence.class)
+	protected XitiPersistence xitiPersistence;
+	@BeanReference(type = CounterLocalService.class)
+	protected CounterLocalService counterLocalService;
+	@BeanReference(type = ResourceLocalService.class)
+	protected ResourceLocalService resourceLocalService;
+	@BeanReference(type = ResourceService.class)
+	protected ResourceService resourceService;
+	@BeanReference(type = ResourcePersistence.class)
+	protected ResourcePersistence resourcePersistence;
+	@BeanReference(type = UserLocalService.class)
+	protected UserLocalService userLocalService;
+	@BeanReference(type = UserService.class)
+	protected UserService userService;
+	@BeanReference(type = UserPersistence.class)
+	protected UserPersistence userPersistence;
+	private String _beanIdentifier;
+
+	/**
+	 * One logger is shared by all instances and is used only for the warn-level search failures.
+	 */
+	private static Log _log = LogFactoryUtil.getLog(RelGroupeAdminGroupeENTLocalServiceBaseImpl.class);
+}

@@ -1,0 +1,8 @@
+package fr.mimedex.ent.portlet.flags;
+
+/**
+ * Constants class
+ */
+public class FlagsConstant {
+	public static String DESTINATION = "ent/flags";
+}

@@ -1,0 +1,52 @@
+package fr.mimedex.ent.portlet.entservice.service;
+
+import com.liferay.portal.kernel.exception.PortalException;
+import com.liferay.portal.kernel.exception.SystemException;
+import com.liferay.portal.kernel.jsonwebservice.JSONWebService;
+import com.liferay.portal.kernel.transaction.Isolation;
+import com.liferay.portal.kernel.transaction.Transactional;
+
+/**
+ * Provides the remote service interface for BatchProduction.
+ *
+ */
+@JSONWebService
+@Transactional(isolation = Isolation.PORTAL, rollbackFor =  {
+	PortalException.class, SystemException.class}
+)
+public interface BatchProductionService {
+
+	/**
+	* Synchronise manuellement les utilisateurs entre le
+	* LDAP et Liferay
+	*
+	* @param ldapFilter Filtre de recherche sur les logins à traiter
+	* @param enableCreation Indique si la création doit avoir lieu
+	* @param enableModification Indique si la modification doit avoir lieu
+	*/
+	public java.lang.String synchronisationLDAPLiferay(
+		java.lang.String ldapFilter, boolean enableCreation,
+		boolean enableModification) throws Exception;
+
+	/**
+	* Importe en base les porteurs spécifiés
+	*
+	* @param codePorteur Code des porteurs à importer
+	*/
+	public java.lang.String createOrUpdatePorteurs(
+		java.lang.String[] codePorteur)
+		throws com.liferay.portal.kernel.exception.PortalException,
+			com.liferay.portal.kernel.exception.SystemException;
+
+	/**
+	* Importe en base les établissements spécifiés
+	*
+	* @param codeEtablissement Code des établissements à importer
+	* @param codePorteur Code des porteurs concernés
+	*/
+	public java.lang.String createOrUpdateEtablissements(
+		java.lang.String[] codeEtablissement,
+		java.lang.String[] codePorteur)
+		throws com.liferay.portal.kernel.exception.PortalException,
+			com.liferay.portal.kernel.exception.SystemException;
+}
