@@ -1,0 +1,10 @@
+package com.taldavel.ent.portlet.webclasseur.service;
+
+/**
+ * Static access to the UserWorkspacesLocalService of the webclasseur portlet. This jar keeps only what
+ * ClpMessageListener calls: the service itself is not part of it, so nothing is cached here.
+ */
+public class UserWorkspacesLocalServiceUtil {
+	public static void clearService() {
+	}
+}
