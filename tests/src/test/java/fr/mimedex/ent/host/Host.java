@@ -1,11 +1,15 @@
 package fr.mimedex.ent.host;
 
+import com.liferay.portal.bean.BeanLocatorImpl;
 import com.liferay.portal.kernel.bean.PortalBeanLocatorUtil;
+import com.liferay.portal.kernel.bean.PortletBeanLocatorUtil;
 import com.liferay.portal.kernel.cache.CacheRegistryUtil;
+import com.liferay.portal.kernel.dao.db.DBFactoryUtil;
 import com.liferay.portal.kernel.messaging.MessageBus;
 import com.liferay.portal.kernel.messaging.MessageBusUtil;
 import com.liferay.portal.kernel.messaging.sender.MessageSender;
 import com.liferay.portal.kernel.messaging.sender.SynchronousMessageSender;
+import com.liferay.portal.kernel.portlet.PortletClassLoaderUtil;
 import com.liferay.portal.kernel.search.Indexer;
 import com.liferay.portal.kernel.search.IndexerRegistryUtil;
 import com.liferay.portal.kernel.workflow.WorkflowHandler;
@@ -13,6 +17,7 @@ import com.liferay.portal.kernel.workflow.WorkflowHandlerRegistryUtil;
 import com.liferay.portal.model.Company;
 import com.liferay.portal.model.Group;
 import com.liferay.portal.model.GroupConstants;
+import com.liferay.portal.model.ModelHintsUtil;
 import com.liferay.portal.model.Role;
 import com.liferay.portal.model.RoleConstants;
 import com.liferay.portal.model.User;
@@ -31,16 +36,32 @@ import com.liferay.portal.service.UserLocalServiceUtil;
 import com.liferay.portal.tools.DBUpgrader;
 import com.liferay.portal.util.InitUtil;
 import com.liferay.portal.util.PortalInstances;
+import com.liferay.portal.util.PropsUtil;
 import com.liferay.portlet.asset.AssetRendererFactoryRegistryUtil;
 import com.liferay.portlet.asset.model.AssetRendererFactory;
+import com.liferay.util.dao.orm.CustomSQL;
+import com.liferay.util.dao.orm.CustomSQLUtil;
+
+import org.springframework.beans.factory.xml.XmlBeanDefinitionReader;
+import org.springframework.context.support.GenericApplicationContext;
+import org.springframework.core.io.UrlResource;
 
 import java.io.File;
+import java.io.InputStream;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import java.net.URL;
+import java.net.URLClassLoader;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Properties;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -55,6 +76,8 @@ public class Host {
 		if (_companyId > 0) {
 			return;
 		}
+
+		addPluginProperties();
 
 		InitUtil.initWithSpring();
 
@@ -114,6 +137,184 @@ public class Host {
 		_admin = admins.get(0);
 
 		setUser(_admin);
+	}
+
+	/**
+	 * Adds the portal-ext.properties that plugins carry on the class path (the ext plugin's, in
+	 * ext-impl.jar), shadowed by the host's own; the host's own file is then added again so that
+	 * its settings win, as the installation's portal-ext.properties does.
+	 */
+	public static void addPluginProperties() throws Exception {
+		ClassLoader classLoader = Host.class.getClassLoader();
+
+		URL hostURL = classLoader.getResource("portal-ext.properties");
+
+		List<URL> urls = Collections.list(
+			classLoader.getResources("portal-ext.properties"));
+
+		urls.remove(hostURL);
+		urls.add(hostURL);
+
+		for (URL url : urls) {
+			Properties properties = new Properties();
+
+			InputStream inputStream = url.openStream();
+
+			try {
+				properties.load(inputStream);
+			}
+			finally {
+				inputStream.close();
+			}
+
+			PropsUtil.addProperties(properties);
+		}
+	}
+
+	/**
+	 * Deploys a Service Builder plugin's service as Liferay's hot deploy does: the Spring XMLs
+	 * listed by the spring.configs of its service.properties, loaded from the plugin's own classes
+	 * as a child context of the portal's (with the plugin's portletClassLoader and
+	 * servletContextName beans), registered with PortletBeanLocatorUtil under the servlet context
+	 * name; its model hints; and its tables from WEB-INF/sql/tables.sql.
+	 *
+	 * @param servletContextName the deployment context name (the plugin's WAR name)
+	 * @param pluginClass any class of the plugin, to find its classes
+	 * @param webappDir the plugin's webapp folder, holding WEB-INF/sql
+	 */
+	public static synchronized void deployPortletService(
+			String servletContextName, Class<?> pluginClass, File webappDir)
+		throws Exception {
+
+		if (PortletBeanLocatorUtil.getBeanLocator(servletContextName) !=
+				null) {
+
+			return;
+		}
+
+		URL pluginLocation =
+			pluginClass.getProtectionDomain().getCodeSource().getLocation();
+
+		final URLClassLoader pluginResources = new URLClassLoader(
+			new URL[] {pluginLocation}, null);
+
+		// The plugin's classes are those of this classpath; its resources (META-INF/*.xml share
+		// their names with the portal's) are looked up in its own classes first.
+
+		ClassLoader portletClassLoader = new ClassLoader(
+			Host.class.getClassLoader()) {
+
+			@Override
+			public URL getResource(String name) {
+				URL url = pluginResources.findResource(name);
+
+				if (url != null) {
+					return url;
+				}
+
+				return super.getResource(name);
+			}
+
+		};
+
+		Properties serviceProperties = new Properties();
+
+		InputStream inputStream = pluginResources.findResource(
+			"service.properties").openStream();
+
+		try {
+			serviceProperties.load(inputStream);
+		}
+		finally {
+			inputStream.close();
+		}
+
+		DBFactoryUtil.getDB().runSQLTemplateString(
+			read(new File(webappDir, "WEB-INF/sql/tables.sql")), false, true);
+
+		PortletClassLoaderUtil.setClassLoader(portletClassLoader);
+		PortletClassLoaderUtil.setServletContextName(servletContextName);
+
+		BeanLocatorImpl portalBeanLocator =
+			(BeanLocatorImpl)PortalBeanLocatorUtil.getBeanLocator();
+
+		GenericApplicationContext applicationContext =
+			new GenericApplicationContext(
+				portalBeanLocator.getApplicationContext());
+
+		applicationContext.setClassLoader(portletClassLoader);
+
+		XmlBeanDefinitionReader xmlBeanDefinitionReader =
+			new XmlBeanDefinitionReader(applicationContext);
+
+		xmlBeanDefinitionReader.setBeanClassLoader(portletClassLoader);
+
+		for (String config : serviceProperties.getProperty(
+				"spring.configs").split(",")) {
+
+			config = config.trim();
+
+			if (config.startsWith("WEB-INF/classes/")) {
+				config = config.substring("WEB-INF/classes/".length());
+			}
+
+			URL url = pluginResources.findResource(config);
+
+			// As Liferay's PortletApplicationContext, a listed file the plugin lacks is skipped.
+
+			if ((config.length() > 0) && (url != null)) {
+				xmlBeanDefinitionReader.loadBeanDefinitions(new UrlResource(url));
+			}
+		}
+
+		applicationContext.refresh();
+
+		PortletBeanLocatorUtil.setBeanLocator(
+			servletContextName,
+			new BeanLocatorImpl(portletClassLoader, applicationContext));
+
+		ModelHintsUtil.read(
+			portletClassLoader, "META-INF/portlet-model-hints.xml");
+
+		// A plugin carries util-java in its WEB-INF/lib, so that util-java's CustomSQL reads the
+		// plugin's custom-sql/default.xml with the plugin's class loader; here util-java is the
+		// portal's own, so the plugin's file is read into it with the plugin's class loader.
+
+		if (pluginResources.findResource("custom-sql/default.xml") != null) {
+			Field instanceField = CustomSQLUtil.class.getDeclaredField(
+				"_instance");
+
+			instanceField.setAccessible(true);
+
+			Field customSQLField = CustomSQLUtil.class.getDeclaredField(
+				"_customSQL");
+
+			customSQLField.setAccessible(true);
+
+			Method readMethod = CustomSQL.class.getDeclaredMethod(
+				"read", ClassLoader.class, String.class);
+
+			readMethod.setAccessible(true);
+
+			readMethod.invoke(
+				customSQLField.get(instanceField.get(null)), portletClassLoader,
+				"custom-sql/default.xml");
+		}
+	}
+
+	/**
+	 * Deploys ent-portlet's service (the webapp folder is the ent.portlet.webapp property, by
+	 * default the one of 007_ent beside this module).
+	 */
+	public static void deployEntPortletService() throws Exception {
+		deployPortletService(
+			"ent-portlet",
+			Class.forName(
+				"fr.mimedex.ent.portlet.entservice.service.impl." +
+					"XitiLocalServiceImpl"),
+			new File(
+				System.getProperty(
+					"ent.portlet.webapp", "../007_ent/src/main/webapp")));
 	}
 
 	public static User getAdmin() {

@@ -257,14 +257,14 @@ public class EntImportUtil {
 		// Sinon import du groupe annuaire depuis le LDAP
 		if (ENTLdapServiceUtil.isGroupeAdmin(0, companyId, cnTeamOrUserGroup)) {	
 			objTeamOrGroupuser =
-				ENTLdapServiceUtil.importGroupesAdminFromLDAP(0, companyId, cnTeamOrUserGroup);
+				ENTLdapServiceUtil.importGroupesAdminFromLDAP(0, companyId, cnTeamOrUserGroup, false);
 			if ( objTeamOrGroupuser == null ) {
 				objTeamOrGroupuser =
 					ENTLdapServiceUtil.importListeDiffusionFromLDAP(0, companyId, cnTeamOrUserGroup);
 			}
 		} else {
 			objTeamOrGroupuser =
-				ENTLdapServiceUtil.importGroupeAnnuaireFromLDAP(0, companyId, cnTeamOrUserGroup);
+				ENTLdapServiceUtil.importGroupeAnnuaireFromLDAP(0, companyId, cnTeamOrUserGroup, false);
 		}
 		return objTeamOrGroupuser;
 	}

@@ -769,7 +769,6 @@ public class EntLdapServiceImpl implements ENTLdapService {
 		return obj;
 	}
 
-	@Override
 	public boolean creerEspaceEtenduAvecCalculADML(UserGroup userGroupe) throws Exception {
 		boolean creationOK = DocumentLibraryLocalServiceUtil.creerEspaceEtendu(userGroupe);
 		// récupérer le rôle et modifier les ADML connectés utilisant ce rôle
@@ -848,7 +847,6 @@ public class EntLdapServiceImpl implements ENTLdapService {
 		return ouEtabs;
 	}
 
-	@Override
 	public boolean isRelationGroupeAdminInLDAP(long companyId, LdapContext ldapContext, String cnGroupeFils,
 			String cnGroupePere) throws PortalException, SystemException, NamingException, Exception {
 		String groupeBaseDn = PrefsPropsUtil.getString(companyId, "ldap.groupes.base.dn.0");
@@ -873,7 +871,6 @@ public class EntLdapServiceImpl implements ENTLdapService {
 		return bIsGroupeInLDAP;
 	}
 
-	@Override
 	public Team getOrImportGroupeAdmin(long companyId, String cnGroupeAdmin, String owner, Attributes attributes,
 			Properties groupeMappings, LdapContext ldapContext, String postfix) throws Exception {
 		// Throws ClassCastException if the existing object is a UserGroup and not a Team; the same
@@ -4154,7 +4151,6 @@ public class EntLdapServiceImpl implements ENTLdapService {
 	 * returned; otherwise the result is the created or updated object, or null when the name,
 	 * description or owner check fails.
 	 */
-	@Override
 	public Object importGroupeAnnuaireAPlat(long companyId, JSONObject groupeAnnuaire) {
 
 		Team team = null;

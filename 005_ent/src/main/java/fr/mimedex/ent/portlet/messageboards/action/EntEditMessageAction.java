@@ -11,6 +11,7 @@ import com.liferay.portal.kernel.servlet.SessionErrors;
 import com.liferay.portal.kernel.servlet.SessionMessages;
 import com.liferay.portal.kernel.util.Constants;
 import com.liferay.portal.kernel.util.GetterUtil;
+import com.liferay.portal.kernel.util.JavaConstants;
 import com.liferay.portal.kernel.util.ParamUtil;
 import com.liferay.portal.kernel.util.StringPool;
 import com.liferay.portal.kernel.util.StringUtil;
@@ -71,7 +72,7 @@ public class EntEditMessageAction extends EditMessageAction {
 	private static final String mMessage = "message" ;
 	
 	protected void addSuccessMessage( ActionRequest actionRequest, ActionResponse actionResponse) {
-		PortletConfig portletConfig = (PortletConfig)actionRequest.getAttribute(WebKeys.JAVAX_PORTLET_CONFIG);
+		PortletConfig portletConfig = (PortletConfig)actionRequest.getAttribute(JavaConstants.JAVAX_PORTLET_CONFIG);
 
 		boolean addProcessActionSuccessMessage = GetterUtil.getBoolean(portletConfig.getInitParameter("add-process-action-success-action"), true);
 

@@ -869,8 +869,7 @@ public class EditDiffusionAction extends EditConfigurationAction {
 					groupId, resourcePrimaryKey, resourceClassName, companyId, avecRepercussion, restaurationEnCours);
 			// cleanup permissions cache entry
 			if (null != diffusions && diffusions.length > 0) {
-				PermissionCacheUtil.removeResult(companyId, resourceClassName, ResourceConstants.SCOPE_INDIVIDUAL,
-						Long.toString(resourcePrimaryKey), diffusions);
+				PermissionCacheUtil.clearCache();
 			}
 
 			if (newOwnerId > -1) {

@@ -237,7 +237,7 @@ public class EditeurActualitePortletController {
 		return VIEW_NAME;
 	}
 
-	@EventMapping("{http://ent.example}eventCategory")
+	@EventMapping("{http://www.editeur.example}eventCategory")
 	public void handleProcessempinfoEvent(EventRequest request, EventResponse response) throws PortletException, IOException {
 		Event event = request.getEvent();
 		String categoryId = (String)event.getValue();

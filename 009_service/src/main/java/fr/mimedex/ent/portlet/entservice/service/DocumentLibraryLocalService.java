@@ -643,6 +643,30 @@ public interface DocumentLibraryLocalService {
 		com.liferay.portlet.documentlibrary.model.DLFolder folder, long groupId)
 		throws PortalException, SystemException;
 
+	@Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
+	public java.lang.String getNomAAfficher(
+		com.liferay.portal.kernel.repository.model.Folder folder)
+		throws PortalException, SystemException;
+
+	@Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
+	public java.lang.String getNomAAfficher(
+		com.liferay.portal.kernel.repository.model.Folder folder,
+		long typeFolder) throws PortalException, SystemException;
+
+	@Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
+	public java.lang.String getNomAAfficher(
+		com.liferay.portlet.documentlibrary.model.DLFolder folder,
+		long typeFolder) throws PortalException, SystemException;
+
+	@Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
+	public java.lang.String getNomAAfficher(java.lang.String description,
+		java.lang.String nom, long repositoryId, long typeFolder)
+		throws PortalException, SystemException;
+
+	@Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
+	public java.util.List<java.lang.Long> searchDossiersEspaceEtablissementByProprietaire(
+		long pCompanyId, long pUserId) throws PortalException, SystemException;
+
 	// Read-only lookup by groupId.
 	@Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
 	public java.lang.String getNomEtabFromGroupId(long groupId)

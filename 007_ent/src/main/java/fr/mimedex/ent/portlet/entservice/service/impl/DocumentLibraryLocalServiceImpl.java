@@ -29,7 +29,10 @@ import com.liferay.portal.model.Organization;
 import com.liferay.portal.model.ResourceAction;
 import com.liferay.portal.model.ResourcePermission;
 import com.liferay.portal.model.Role;
+import com.liferay.portal.model.ResourceConstants;
+import com.liferay.portal.model.RoleConstants;
 import com.liferay.portal.model.User;
+import com.liferay.portal.model.UserGroup;
 import com.liferay.portal.security.auth.PrincipalThreadLocal;
 import com.liferay.portal.security.permission.PermissionChecker;
 import com.liferay.portal.service.GroupLocalServiceUtil;
@@ -49,6 +52,7 @@ import com.liferay.portlet.documentlibrary.NoSuchFolderException;
 import com.liferay.portlet.documentlibrary.model.DLFileEntry;
 import com.liferay.portlet.documentlibrary.model.DLFileShortcut;
 import com.liferay.portlet.documentlibrary.model.DLFolder;
+import com.liferay.portlet.documentlibrary.service.DLAppLocalServiceUtil;
 import com.liferay.portlet.documentlibrary.service.DLAppServiceUtil;
 import com.liferay.portlet.documentlibrary.service.DLFileEntryLocalServiceUtil;
 import com.liferay.portlet.documentlibrary.service.DLFolderLocalServiceUtil;
@@ -2450,7 +2454,7 @@ public class DocumentLibraryLocalServiceImpl extends
 		return nomAAfficher;
 	}
 	
-	private String getNomEtabFromGroupId(long groupId)
+	public String getNomEtabFromGroupId(long groupId)
 			throws PortalException, SystemException {
 		// Throws if no group has this id.
 		Group groupFolder = GroupLocalServiceUtil.getGroup(groupId);
@@ -2804,4 +2808,227 @@ public class DocumentLibraryLocalServiceImpl extends
  	public List<Long> searchCommentaireFichierByProprietaire(long companyId, long userId) throws PortalException, SystemException{
  		return DocumentLibraryFinderUtil.searchCommentaireFichierByProprietaire(companyId, userId);
  	}
+
+	public void resetADMLAndCDRigthForEspaceETABFileEntry(long fileEntryId) {
+		try {
+			setADMLAndCDRigthForEspaceETABFileEntry(DLAppLocalServiceUtil.getFileEntry(fileEntryId));
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	public void resetADMLAndCDRigthForEspaceETABSubFolder(long dlFolderId) {
+		try {
+			setADMLAndCDRigthForEspaceETABSubFolder(DLAppLocalServiceUtil.getFolder(dlFolderId));
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	/**
+	 * Retourne le folder de l'espace etendu (type 7) d'un groupe, null s'il n'existe pas.
+	 */
+	public DLFolder getFolderEspaceTransverse(UserGroup userGroup) throws PortalException, SystemException {
+		return getFolderParTypeEtParent(userGroup.getGroup().getGroupId(), 0L, 7L);
+	}
+
+	/**
+	 * Retourne les folders ESPACE_ETABLISSEMENT_PARTAGE (type 6) du groupe.
+	 */
+	public List<DLFolder> getFolderEspaceEtablissementPartage(long groupId, long companyId)
+			throws PortalException, SystemException {
+		List<DLFolder> folders = new ArrayList<DLFolder>();
+
+		for (DLFolder folder : DocumentLibraryFinderUtil.findFolderByTypeAndByGroupId(companyId, groupId, 6L)) {
+			folders.add(folder);
+		}
+
+		return folders;
+	}
+
+	/**
+	 * Deplace un fichier en le copiant dans le dossier de destination puis en supprimant l'original.
+	 */
+	public FileEntry forceMoveFile(long userId, long fileEntryId, long newFolderId, ServiceContext serviceContext)
+			throws PortalException, SystemException, DuplicateFileException {
+		DLFileEntry dlFileEntry = DLFileEntryLocalServiceUtil.getDLFileEntry(fileEntryId);
+		DLFolder destFolder = DLFolderLocalServiceUtil.getDLFolder(newFolderId);
+
+		serviceContext.setUserId(userId);
+
+		FileEntry newFileEntry = copyFileEntry(destFolder.getRepositoryId(), destFolder.getFolderId(),
+				dlFileEntry.getFileEntryId(), serviceContext, false, false, false);
+
+		DLAppLocalServiceUtil.deleteFileEntry(dlFileEntry.getFileEntryId());
+
+		return newFileEntry;
+	}
+
+	/**
+	 * Deplace un fichier et lui donne les droits de son nouveau dossier.
+	 */
+	public void moveFileEntryAvecRepercussion(long fileEntryId, long newFolderId, ServiceContext serviceContext)
+			throws Exception {
+		FileEntry fileEntry = DLAppLocalServiceUtil.moveFileEntry(serviceContext.getUserId(), fileEntryId,
+				newFolderId, serviceContext);
+
+		repercuterDroits(fileEntry.getCompanyId(), newFolderId, fileEntry.getFileEntryId(),
+				DLFileEntry.class.getName(), false);
+		setADMLAndCDRigthForEspaceETABFileEntry(fileEntry);
+	}
+
+	/**
+	 * Deplace un dossier et lui donne les droits de son nouveau parent.
+	 */
+	public void moveFolderAvecRepercussion(long folderId, long newParentFolderId, ServiceContext serviceContext)
+			throws Exception {
+		DLFolder dlFolder = DLFolderLocalServiceUtil.moveFolder(folderId, newParentFolderId, serviceContext);
+
+		repercuterDroits(dlFolder.getCompanyId(), newParentFolderId, dlFolder.getFolderId(),
+				DLFolder.class.getName(), false);
+		setADMLAndCDRigthForEspaceETABSubFolder(DLAppLocalServiceUtil.getFolder(dlFolder.getFolderId()));
+	}
+
+	/**
+	 * Copie (copy a true) ou deplace un dossier et son contenu dans le dossier de destination.
+	 */
+	public void moveFolderAndContent(long userId, long folderId, long destFolderId, long nombreLignes,
+			ServiceContext serviceContext, boolean copy) throws Exception {
+		DLFolder destFolder = DLFolderLocalServiceUtil.getDLFolder(destFolderId);
+
+		serviceContext.setUserId(userId);
+
+		if (copy) {
+			copyFolderAndContent(destFolder.getRepositoryId(), destFolder.getFolderId(), folderId,
+					serviceContext, true, false, false);
+		} else {
+			moveFolderAvecRepercussion(folderId, destFolder.getFolderId(), serviceContext);
+		}
+	}
+
+	/**
+	 * Ids des dossiers d'un proprietaire dans un espace etablissement ou etendu (hors espace perso).
+	 */
+	@SuppressWarnings("unchecked")
+	public List<Long> searchDossiersEspaceEtabEtEntenduByProprietaire(long userId, long groupId)
+			throws PortalException, SystemException {
+		User proprietaire = UserLocalServiceUtil.getUser(userId);
+
+		DynamicQuery query = DynamicQueryFactoryUtil.forClass(
+				DLFolder.class, PortalClassLoaderUtil.getClassLoader())
+				.setProjection(ProjectionFactoryUtil.property("folderId"));
+
+		query.add(PropertyFactoryUtil.forName("companyId").eq(proprietaire.getCompanyId()));
+		query.add(PropertyFactoryUtil.forName("userId").eq(userId));
+		query.add(PropertyFactoryUtil.forName("groupId").eq(groupId));
+		query.add(PropertyFactoryUtil.forName("groupId").ne(proprietaire.getGroupId()));
+
+		return DLFolderLocalServiceUtil.dynamicQuery(query);
+	}
+
+	/**
+	 * Cree l'espace etendu d'un groupe : le role du groupe et le dossier racine de type 7.
+	 * @return false si la creation a echoue
+	 */
+	public boolean creerEspaceEtendu(UserGroup userGroup) {
+		try {
+			long companyId = userGroup.getCompanyId();
+			long defaultUserId = UserLocalServiceUtil.getDefaultUserId(companyId);
+			long groupId = userGroup.getGroup().getGroupId();
+
+			String nomRole = LanguageUtil.format(Locale.FRANCE, "role-groupe-x", new Object[] { userGroup.getName() });
+
+			Role role = RoleLocalServiceUtil.fetchRole(companyId, nomRole);
+
+			if (null == role) {
+				role = RoleLocalServiceUtil.addRole(defaultUserId, companyId, nomRole, null, null,
+						RoleConstants.TYPE_REGULAR);
+			}
+
+			DLFolder folder = getFolderEspaceTransverse(userGroup);
+
+			if (null == folder) {
+				ServiceContext serviceContext = new ServiceContext();
+				serviceContext.setCompanyId(companyId);
+				serviceContext.setScopeGroupId(groupId);
+				serviceContext.setAddGroupPermissions(true);
+
+				folder = DLFolderLocalServiceUtil.addFolder(defaultUserId, groupId, groupId, false, 0L,
+						userGroup.getName(), userGroup.getDescription(), serviceContext);
+
+				EntUtil.addExpandoValueFolderType(serviceContext, folder, 7L);
+			}
+
+			ResourcePermissionLocalServiceUtil.setResourcePermissions(companyId, DLFolder.class.getName(),
+					ResourceConstants.SCOPE_INDIVIDUAL, Long.toString(folder.getFolderId()), role.getRoleId(),
+					actionIdsToAddForADMLAndCD);
+
+			return true;
+		} catch (Exception e) {
+			LOGGER.error("Impossible de creer l'espace etendu du groupe " + userGroup.getName(), e);
+			return false;
+		}
+	}
+
+	/**
+	 * Nom d'un dossier vu dans un contexte de navigation ("mine", "espace_etab") : le nom seul, ou
+	 * suivi de l'etablissement et du proprietaire.
+	 */
+	public String getNomAAfficherFolder(Folder folder, String typeView, boolean onlyName)
+			throws PortalException, SystemException {
+		String nom = getNomAAfficher(folder);
+
+		if (onlyName)
+			return nom;
+
+		return StringUtil.shorten(nom + getProprietaireAAfficher(folder.getGroupId(), folder.getUserId(), typeView), 60);
+	}
+
+	public String getNomAAfficherFolderRacine(Folder folder) throws PortalException, SystemException {
+		return getNomAAfficher(folder);
+	}
+
+	public String getNomAAfficherFolderRacine(DLFolder folder) throws PortalException, SystemException {
+		return getNomAAfficher(DLAppLocalServiceUtil.getFolder(folder.getFolderId()));
+	}
+
+	public String getNomAAfficherFolderRacine(Folder folder, long typeFolder) throws PortalException, SystemException {
+		return getNomAAfficher(folder, typeFolder);
+	}
+
+	public String getNomAAfficherFolderRacine(DLFolder folder, long typeFolder) throws PortalException, SystemException {
+		return getNomAAfficher(folder, typeFolder);
+	}
+
+	/**
+	 * Titre d'un fichier vu dans un contexte de navigation, comme {@link #getNomAAfficherFolder}.
+	 */
+	public String getFileEntryTitleShared(FileEntry fileEntry, String typeView, boolean onlyName)
+			throws PortalException, SystemException {
+		if (onlyName)
+			return fileEntry.getTitle();
+
+		return StringUtil.shorten(fileEntry.getTitle()
+				+ getProprietaireAAfficher(fileEntry.getGroupId(), fileEntry.getUserId(), typeView), 60);
+	}
+
+	private String getProprietaireAAfficher(long groupId, long userId, String typeView)
+			throws PortalException, SystemException {
+		StringBuilder sb = new StringBuilder();
+		User owner = UserLocalServiceUtil.getUser(userId);
+
+		if ("mine".equals(typeView)) {
+			Group group = GroupLocalServiceUtil.getGroup(groupId);
+
+			if (group.isOrganization()) {
+				Organization organization = OrganizationLocalServiceUtil.getOrganization(group.getClassPK());
+				sb.append(" (").append(organization.getName()).append(")");
+			}
+			sb.append(" (").append(owner.getFullName()).append(")");
+		} else if ("espace_etab".equals(typeView)) {
+			sb.append(" (").append(owner.getFullName()).append(")");
+		}
+
+		return sb.toString();
+	}
 }

@@ -153,6 +153,18 @@ public class FinCycleVieServiceImpl extends FinCycleVieServiceBaseImpl {
 	 * "<digits>$ROLE", where ROLE is one of ELEVE, INVITE, ENSEIGNANT, PERSONNEL or PARENT.
 	 */
 	public int suppressionPhysiqueUtilisateur(long idLDAP, List<String> profils, String csvPath,String porteur) {
+		return suppressionPhysiqueUtilisateur(idLDAP, profils, csvPath, porteur, true);
+	}
+
+	/**
+	 * Comme {@link #suppressionPhysiqueUtilisateur(long, List, String, String)}, sans verifier que le
+	 * compte a ete supprime logiquement.
+	 */
+	public int suppressionPhysiqueUtilisateurSansVerifSupLog(long idLDAP, List<String> profils, String csvPath,String porteur) {
+		return suppressionPhysiqueUtilisateur(idLDAP, profils, csvPath, porteur, false);
+	}
+
+	private int suppressionPhysiqueUtilisateur(long idLDAP, List<String> profils, String csvPath,String porteur, boolean verifSupLog) {
 		try {
 			csvSuiviPath = csvPath;
 			
@@ -208,7 +220,7 @@ public class FinCycleVieServiceImpl extends FinCycleVieServiceBaseImpl {
 				// The account counts as logically deleted if it has a dateSuppression expando
 				// value, or if it has never logged in. A user with a null login date can therefore
 				// be purged even though no deletion date was ever set.
-				if (null == userDateSuppressionExpandoValue && user.getLoginDate() != null) {
+				if (verifSupLog && null == userDateSuppressionExpandoValue && user.getLoginDate() != null) {
 					_log
 					.info("FIN SUPP PHYSIQUE userIdLDAP="+idLDAP+": Le compte n'a pas ete supprime logiquement");
 					return CODE_ERREUR_PAS_SUPP_LOGIQUEMENT;

@@ -1,12 +1,25 @@
 package fr.mimedex.ent.portlet.entservice.service.impl;
 
+import com.liferay.portal.kernel.dao.orm.DynamicQuery;
+import com.liferay.portal.kernel.dao.orm.DynamicQueryFactoryUtil;
+import com.liferay.portal.kernel.dao.orm.ProjectionFactoryUtil;
+import com.liferay.portal.kernel.dao.orm.PropertyFactoryUtil;
+import com.liferay.portal.kernel.dao.orm.QueryUtil;
 import com.liferay.portal.kernel.exception.PortalException;
 import com.liferay.portal.kernel.exception.SystemException;
+import com.liferay.portal.kernel.util.ListUtil;
 import com.liferay.portal.kernel.util.OrderByComparator;
+import com.liferay.portal.kernel.util.PortalClassLoaderUtil;
+import com.liferay.portal.security.permission.ActionKeys;
+import com.liferay.portal.security.permission.PermissionChecker;
+import com.liferay.portal.security.permission.PermissionCheckerFactoryUtil;
+import com.liferay.portal.service.UserLocalServiceUtil;
 import com.liferay.portal.util.PortalUtil;
 import com.liferay.portlet.messageboards.model.MBCategory;
+import com.liferay.portlet.messageboards.model.MBCategoryConstants;
 import com.liferay.portlet.messageboards.model.MBMessage;
 import com.liferay.portlet.messageboards.model.MBThread;
+import com.liferay.portlet.messageboards.service.MBCategoryLocalServiceUtil;
 import com.liferay.portlet.messageboards.service.MBMessageLocalServiceUtil;
 import com.liferay.portlet.messageboards.service.MBMessageServiceUtil;
 
@@ -16,6 +29,7 @@ import fr.mimedex.ent.portlet.entservice.service.AbonnementLocalServiceUtil;
 import fr.mimedex.ent.portlet.entservice.service.EntUpdateResourcePermissionLocalServiceUtil;
 import fr.mimedex.ent.portlet.entservice.service.base.ForumLocalServiceBaseImpl;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ForumLocalServiceImpl extends ForumLocalServiceBaseImpl {
@@ -244,6 +258,78 @@ public class ForumLocalServiceImpl extends ForumLocalServiceBaseImpl {
 	 */
 	public List<Long> searchCategoriesForumsByProprietaire(long companyId, long userId) throws SystemException, PortalException {
 		return forumFinder.searchCategoriesForumsByProprietaire(companyId, userId);
+	}
+
+
+	/**
+	 * Permet de rechercher les categories de forum dont l'utilisateur est propriétaire, par page.
+	 */
+	@SuppressWarnings("unchecked")
+	public List<MBCategory> searchCategoriesForumsByProprietaire(long proprietaireId, int start, int end)
+			throws SystemException, PortalException {
+		DynamicQuery query = DynamicQueryFactoryUtil.forClass(MBCategory.class, PortalClassLoaderUtil.getClassLoader());
+		query.add(PropertyFactoryUtil.forName("userId").eq(proprietaireId));
+
+		return MBCategoryLocalServiceUtil.dynamicQuery(query, start, end);
+	}
+
+	/**
+	 * Permet de rechercher, par page, les sous-categories d'une categorie de forum d'une communauté
+	 * que l'utilisateur peut voir.
+	 */
+	public List<MBCategory> searchCategoriesForumsByProprietaire(long companyId, long organizationId, long groupId,
+			long parentCategoryId, long userId, boolean pagePublic, int start, int end)
+			throws SystemException, PortalException {
+		PermissionChecker permissionChecker;
+
+		try {
+			permissionChecker = PermissionCheckerFactoryUtil.create(UserLocalServiceUtil.getUser(userId), true);
+		} catch (PortalException pe) {
+			throw pe;
+		} catch (Exception e) {
+			throw new SystemException(e);
+		}
+
+		List<MBCategory> categories = new ArrayList<MBCategory>();
+
+		for (MBCategory category : MBCategoryLocalServiceUtil.getCategories(groupId, parentCategoryId,
+				QueryUtil.ALL_POS, QueryUtil.ALL_POS)) {
+			if (permissionChecker.hasPermission(groupId, MBCategory.class.getName(), category.getCategoryId(),
+					ActionKeys.VIEW))
+				categories.add(category);
+		}
+
+		if (start == QueryUtil.ALL_POS && end == QueryUtil.ALL_POS)
+			return categories;
+
+		return ListUtil.subList(categories, start, end);
+	}
+
+	/**
+	 * Obtient la liste des ids des catégories d'un utilisateur dans une communauté, par page.
+	 */
+	@SuppressWarnings("unchecked")
+	public List<Long> getCategoriesByUser(long userId, long groupId, long userIdExpl, boolean ignoreCategories,
+			int start, int end) throws SystemException, PortalException {
+		DynamicQuery query = DynamicQueryFactoryUtil.forClass(MBCategory.class, PortalClassLoaderUtil.getClassLoader())
+				.setProjection(ProjectionFactoryUtil.property("categoryId"));
+		query.add(PropertyFactoryUtil.forName("groupId").eq(groupId));
+		query.add(PropertyFactoryUtil.forName("userId").eq(userId));
+
+		return MBCategoryLocalServiceUtil.dynamicQuery(query, start, end);
+	}
+
+	/**
+	 * Permet de recupérer la premiere categorie racine du forum d'une communauté, null s'il n'y en a pas.
+	 */
+	public MBCategory getRootCategory(Long groupId) throws SystemException, PortalException {
+		List<MBCategory> categories = MBCategoryLocalServiceUtil.getCategories(groupId,
+				MBCategoryConstants.DEFAULT_PARENT_CATEGORY_ID, 0, 1);
+
+		if (categories.isEmpty())
+			return null;
+
+		return categories.get(0);
 	}
 
 }

@@ -253,7 +253,7 @@ public class ImportUserFromLDAPLocalServiceImpl extends
 				
 		// The Owner can view, delete and move the casier but isn't given ADD_DOCUMENT; others may
 		// only drop documents and subfolders in.
-		String[] actionsOwner = {ActionKeys.ACCESS,ActionKeys.VIEW,ActionKeys.DELETE,ActionKeys.MOVE};
+		String[] actionsOwner = {ActionKeys.ACCESS,ActionKeys.VIEW,ActionKeys.DELETE,"MOVE"};
 		
 		ResourcePermissionLocalServiceUtil.setResourcePermissions(companyId,
 				DLFolder.class.getName(),

@@ -2289,4 +2289,41 @@ public class ModificationServicePortailServiceImpl
           + "editeur page publique pour un utilisateur", e);
     }
   }
+
+  /**
+   * Retourne la friendly URL de la page publique d'un etablissement.
+   *
+   * @param codePorteur
+   *        Code du porteur
+   * @param idEtablissement
+   *        Id de l'etablissement
+   * @return l'url, null si l'etablissement ou sa page publique n'existe pas
+   */
+  public String getEtablissementURLPublique(final String codePorteur,
+      final long idEtablissement) {
+    try {
+      StringBuffer codePorteurENT = new StringBuffer(codePorteur.toLowerCase());
+      codePorteurENT.append(".ent");
+      Company company =
+          CompanyLocalServiceUtil.getCompanyByWebId(codePorteurENT.toString());
+      Organization organization =
+          EntUtil.getOrganizationByCodeEtablissement(idEtablissement, company
+              .getCompanyId());
+
+      if (null == organization) {
+        return null;
+      }
+
+      List<Layout> vLayoutsPublic =
+          LayoutLocalServiceUtil.getLayouts(organization.getGroupId(), false);
+      if (null == vLayoutsPublic || vLayoutsPublic.isEmpty()) {
+        return null;
+      }
+
+      return vLayoutsPublic.get(0).getFriendlyURL();
+    } catch (Exception e) {
+      LOGGER.error("Erreur lors de la recuperation de l'url de la page publique", e);
+      return null;
+    }
+  }
 }

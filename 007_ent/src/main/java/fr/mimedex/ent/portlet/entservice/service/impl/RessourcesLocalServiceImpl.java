@@ -3,6 +3,7 @@ package fr.mimedex.ent.portlet.entservice.service.impl;
 import com.liferay.counter.service.CounterLocalServiceUtil;
 import com.liferay.portal.NoSuchResourcePermissionException;
 import com.liferay.portal.kernel.exception.PortalException;
+import com.liferay.portlet.journal.service.JournalArticleLocalServiceUtil;
 import com.liferay.portal.kernel.exception.SystemException;
 import com.liferay.portal.kernel.log.Log;
 import com.liferay.portal.kernel.log.LogFactoryUtil;
@@ -261,6 +262,15 @@ public void updateResourcePermission(long companyId, String resourceName,
 		}
 	}
 
+
+	/**
+	 * Donne l'action au role Guest sur un contenu web.
+	 */
+	public void setRoleGuestForWebContent(long groupId, String idJournalArticle, long guestRoleId, String actionId) throws PortalException, SystemException{
+		JournalArticle article = JournalArticleLocalServiceUtil.getArticle(groupId, idJournalArticle);
+
+		ResourcePermissionLocalServiceUtil.setResourcePermissions(article.getCompanyId(), JournalArticle.class.getName(), ResourceConstants.SCOPE_INDIVIDUAL, Long.toString(article.getResourcePrimKey()), guestRoleId, new String[] {actionId});
+	}
 
 	/**
 	 * Recupere l'objet UserGroup associe a un groupe profil

@@ -41,7 +41,7 @@ public class EntOrganizationFinderImpl extends BasePersistenceImpl<Organization>
 			List<Long> organizationIds = new ArrayList<Long>();
 			// Passing -1, -1 means no paging. The native query returns numeric ids as BigInteger,
 			// which are converted to long.
-			Iterator<BigInteger> itr = (QueryUtil.list(q, getDialect(), -1, -1)).iterator();
+			Iterator<BigInteger> itr = ((List<BigInteger>)QueryUtil.list(q, getDialect(), -1, -1)).iterator();
 
 			while (itr.hasNext()) {
 				organizationIds.add(itr.next().longValue());

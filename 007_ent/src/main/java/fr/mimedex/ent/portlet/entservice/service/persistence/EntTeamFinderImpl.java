@@ -55,7 +55,7 @@ public class EntTeamFinderImpl extends BasePersistenceImpl<Team>
 			List<Long> teamIds = new ArrayList<Long>();
 			// Passing -1, -1 returns every row unpaged. Ids come back as BigInteger and are
 			// converted to long.
-			Iterator<BigInteger> itr = (QueryUtil.list(q, getDialect(), -1, -1)).iterator();
+			Iterator<BigInteger> itr = ((List<BigInteger>)QueryUtil.list(q, getDialect(), -1, -1)).iterator();
 
 			while (itr.hasNext()) {
 				teamIds.add(itr.next().longValue());

@@ -1,5 +1,9 @@
 package fr.mimedex.ent.portlet.entservice.service.persistence;
 
+import com.liferay.portal.kernel.dao.orm.DynamicQuery;
+import com.liferay.portal.kernel.dao.orm.DynamicQueryFactoryUtil;
+import com.liferay.portal.kernel.dao.orm.ProjectionFactoryUtil;
+import com.liferay.portal.kernel.dao.orm.PropertyFactoryUtil;
 import com.liferay.portal.kernel.dao.orm.QueryPos;
 import com.liferay.portal.kernel.dao.orm.QueryUtil;
 import com.liferay.portal.kernel.dao.orm.SQLQuery;
@@ -7,6 +11,7 @@ import com.liferay.portal.kernel.dao.orm.Session;
 import com.liferay.portal.kernel.exception.PortalException;
 import com.liferay.portal.kernel.exception.SystemException;
 import com.liferay.portal.kernel.util.OrderByComparator;
+import com.liferay.portal.kernel.util.PortalClassLoaderUtil;
 import com.liferay.portal.kernel.util.StringUtil;
 import com.liferay.portal.model.Organization;
 import com.liferay.portal.model.Role;
@@ -105,7 +110,7 @@ public class ForumFinderImpl extends BasePersistenceImpl<MBThread> implements Fo
 			MBMessage message = null;
 			// Passing -1 for start and end (QueryUtil.ALL_POS) fetches every row without paging.
 			// Only the first row is read.
-			final Iterator<BigInteger> itr = QueryUtil.list(q, getDialect(), -1, -1).iterator();
+			final Iterator<BigInteger> itr = ((List<BigInteger>)QueryUtil.list(q, getDialect(), -1, -1)).iterator();
 			if (itr.hasNext()) {
 				message = MBMessageLocalServiceUtil.getMBMessage(itr.next().longValue());
 			}
@@ -208,7 +213,7 @@ public class ForumFinderImpl extends BasePersistenceImpl<MBThread> implements Fo
 			}
 
 			final List<MBThread> mbThreads = new ArrayList<MBThread>();
-			final Iterator<Object[]> itr = QueryUtil.list(q, getDialect(), start, end).iterator();
+			final Iterator<Object[]> itr = ((List<Object[]>)QueryUtil.list(q, getDialect(), start, end)).iterator();
 			while (itr.hasNext()) {
 				// Each row's first column is the thread id, returned as a BigInteger.
 				mbThreads.add(MBThreadLocalServiceUtil.getMBThread(((BigInteger) itr.next()[0]).longValue()));
@@ -396,7 +401,7 @@ public class ForumFinderImpl extends BasePersistenceImpl<MBThread> implements Fo
 			}
 
 			final List<MBThread> mbThreads = new ArrayList<MBThread>();
-			final Iterator<Object[]> itr = QueryUtil.list(q, getDialect(), start, end).iterator();
+			final Iterator<Object[]> itr = ((List<Object[]>)QueryUtil.list(q, getDialect(), start, end)).iterator();
 
 			while (itr.hasNext()) {
 				mbThreads.add(MBThreadLocalServiceUtil.getMBThread(((BigInteger) itr.next()[0]).longValue()));
@@ -464,7 +469,7 @@ public class ForumFinderImpl extends BasePersistenceImpl<MBThread> implements Fo
 			}
 
 			final List<MBThread> mbThreads = new ArrayList<MBThread>();
-			final Iterator<Object[]> itr = QueryUtil.list(q, getDialect(), start, end).iterator();
+			final Iterator<Object[]> itr = ((List<Object[]>)QueryUtil.list(q, getDialect(), start, end)).iterator();
 			while (itr.hasNext()) {
 				mbThreads.add(MBThreadLocalServiceUtil.getMBThread(((BigInteger) itr.next()[0]).longValue()));
 			}
@@ -557,7 +562,7 @@ public class ForumFinderImpl extends BasePersistenceImpl<MBThread> implements Fo
 			qPos.add(userId);
 
 			final List<MBThread> mbThreads = new ArrayList<MBThread>();
-			final Iterator<Object[]> itr = QueryUtil.list(q, getDialect(), start, end).iterator();
+			final Iterator<Object[]> itr = ((List<Object[]>)QueryUtil.list(q, getDialect(), start, end)).iterator();
 
 			while (itr.hasNext()) {
 				mbThreads.add(MBThreadLocalServiceUtil.getMBThread(((BigInteger) itr.next()[0]).longValue()));
@@ -620,7 +625,7 @@ public class ForumFinderImpl extends BasePersistenceImpl<MBThread> implements Fo
 			qPos.add(userId);
 
 			final List<MBCategory> mbCategories = new ArrayList<MBCategory>();
-			final Iterator<Object[]> itr = QueryUtil.list(q, getDialect(), start, end).iterator();
+			final Iterator<Object[]> itr = ((List<Object[]>)QueryUtil.list(q, getDialect(), start, end)).iterator();
 
 			while (itr.hasNext()) {
 				mbCategories.add(MBCategoryLocalServiceUtil.getMBCategory(((BigInteger) itr.next()[0]).longValue()));
@@ -680,7 +685,7 @@ public class ForumFinderImpl extends BasePersistenceImpl<MBThread> implements Fo
 			List<Long> forumsIds = new ArrayList<Long>();
 			// The query yields a single column, so each row is a BigInteger rather than an Object
 			// array.
-			Iterator<BigInteger> itr = QueryUtil.list(q, getDialect(), -1, -1).iterator();
+			Iterator<BigInteger> itr = ((List<BigInteger>)QueryUtil.list(q, getDialect(), -1, -1)).iterator();
 			while (itr.hasNext()) {
 				forumsIds.add(itr.next().longValue());
 			}
@@ -709,7 +714,7 @@ public class ForumFinderImpl extends BasePersistenceImpl<MBThread> implements Fo
 			qPos.add(0L);
 
 			List<Long> forumsIds = new ArrayList<Long>();
-			Iterator<BigInteger> itr = QueryUtil.list(q, getDialect(), -1, -1).iterator();
+			Iterator<BigInteger> itr = ((List<BigInteger>)QueryUtil.list(q, getDialect(), -1, -1)).iterator();
 			while (itr.hasNext()) {
 				forumsIds.add(itr.next().longValue());
 			}
@@ -737,7 +742,7 @@ public class ForumFinderImpl extends BasePersistenceImpl<MBThread> implements Fo
 			qPos.add(userId);
 
 			List<Long> categoryIds = new ArrayList<Long>();
-			Iterator<BigInteger> itr = QueryUtil.list(q, getDialect(), -1, -1).iterator();
+			Iterator<BigInteger> itr = ((List<BigInteger>)QueryUtil.list(q, getDialect(), -1, -1)).iterator();
 			while (itr.hasNext()) {
 				categoryIds.add(itr.next().longValue());
 			}
@@ -747,5 +752,34 @@ public class ForumFinderImpl extends BasePersistenceImpl<MBThread> implements Fo
 		} finally {
 			closeSession(session);
 		}
+	}
+
+	/**
+	 * Categories de forum de la company, par page.
+	 */
+	@SuppressWarnings("unchecked")
+	public List<MBCategory> searchCategoriesForumsByProprietaire(long companyId, int start, int end)
+			throws SystemException, PortalException {
+		DynamicQuery query = DynamicQueryFactoryUtil.forClass(MBCategory.class, PortalClassLoaderUtil.getClassLoader());
+		query.add(PropertyFactoryUtil.forName("companyId").eq(companyId));
+
+		return MBCategoryLocalServiceUtil.dynamicQuery(query, start, end);
+	}
+
+	/**
+	 * Ids des categories de forum creees par l'utilisateur dans le groupe de l'organisation, par page.
+	 */
+	@SuppressWarnings("unchecked")
+	public List<Long> getCategoriesByUser(long companyId, long organizationId, long userId, boolean forumPublic,
+			int start, int end) throws SystemException, PortalException {
+		Organization organization = OrganizationLocalServiceUtil.getOrganization(organizationId);
+
+		DynamicQuery query = DynamicQueryFactoryUtil.forClass(MBCategory.class, PortalClassLoaderUtil.getClassLoader())
+				.setProjection(ProjectionFactoryUtil.property("categoryId"));
+		query.add(PropertyFactoryUtil.forName("companyId").eq(companyId));
+		query.add(PropertyFactoryUtil.forName("groupId").eq(organization.getGroupId()));
+		query.add(PropertyFactoryUtil.forName("userId").eq(userId));
+
+		return MBCategoryLocalServiceUtil.dynamicQuery(query, start, end);
 	}
 }

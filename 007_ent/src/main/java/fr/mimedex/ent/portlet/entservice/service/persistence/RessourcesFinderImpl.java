@@ -35,7 +35,9 @@ import com.liferay.portal.service.UserGroupLocalServiceUtil;
 import com.liferay.portal.service.UserLocalServiceUtil;
 import com.liferay.portal.service.persistence.impl.BasePersistenceImpl;
 import com.liferay.portlet.asset.model.AssetEntry;
+import com.liferay.portlet.asset.model.AssetLink;
 import com.liferay.portlet.asset.service.AssetEntryLocalServiceUtil;
+import com.liferay.portlet.asset.service.AssetLinkLocalServiceUtil;
 import com.liferay.portlet.blogs.NoSuchEntryException;
 import com.liferay.portlet.blogs.model.BlogsEntry;
 import com.liferay.portlet.blogs.service.BlogsEntryLocalServiceUtil;
@@ -128,6 +130,28 @@ public class RessourcesFinderImpl extends
 			throws SystemException, PortalException {
 		return searchAsset(companyId, groupId, userId, isAdmin, className,
 				search, begin, end, null, permissionChecker);
+	}
+
+	/**
+	 * Ids des liens d'assets dont l'une des deux entrees n'existe plus.
+	 */
+	@SuppressWarnings("unchecked")
+	public List<Long> searchAssetLinkObsolete() throws SystemException,
+			PortalException {
+		List<Long> linkIds = new ArrayList<Long>();
+
+		List<AssetLink> assetLinks = AssetLinkLocalServiceUtil
+				.dynamicQuery(DynamicQueryFactoryUtil.forClass(AssetLink.class,
+						PortalClassLoaderUtil.getClassLoader()));
+
+		for (AssetLink assetLink : assetLinks) {
+			if (AssetEntryLocalServiceUtil.fetchAssetEntry(assetLink.getEntryId1()) == null
+					|| AssetEntryLocalServiceUtil.fetchAssetEntry(assetLink.getEntryId2()) == null) {
+				linkIds.add(assetLink.getLinkId());
+			}
+		}
+
+		return linkIds;
 	}
 
 	@Override

@@ -162,7 +162,7 @@ public class SignetEntryFinderImpl extends BasePersistenceImpl<BookmarksEntry> i
 
 			// begin and end are passed on to QueryUtil.list for paging; the rows are entry ids,
 			// and each one is loaded separately, so a page of n ids costs n more lookups.
-			Iterator<BigInteger> itr = QueryUtil.list(q, getDialect(),begin, end).iterator();
+			Iterator<BigInteger> itr = ((List<BigInteger>)QueryUtil.list(q, getDialect(),begin, end)).iterator();
 
 			while (itr.hasNext()) {
 				BigInteger id = itr.next();
@@ -292,7 +292,7 @@ public class SignetEntryFinderImpl extends BasePersistenceImpl<BookmarksEntry> i
 
 			List<BookmarksEntry> bookmarksFolder = new ArrayList<BookmarksEntry>();
 
-			Iterator<BigInteger> itr = QueryUtil.list(q, getDialect(),begin, end).iterator();
+			Iterator<BigInteger> itr = ((List<BigInteger>)QueryUtil.list(q, getDialect(),begin, end)).iterator();
 
 			while (itr.hasNext()) {
 				BigInteger id = itr.next();

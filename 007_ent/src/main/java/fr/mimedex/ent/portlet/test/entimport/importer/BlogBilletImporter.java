@@ -279,7 +279,7 @@ public class BlogBilletImporter {
 					expandoValue.setBoolean(moderation);
 					ExpandoValueLocalServiceUtil.updateExpandoValue(expandoValue);
 				}else{
-					ExpandoValueLocalServiceUtil.addValue(company.getCompanyId(), BlogsEntry.class.getName(), "CUSTOM_FIELDS", "moderation", Long.valueOf(entry.getEntryId()), moderation);
+					ExpandoValueLocalServiceUtil.addValue(company.getCompanyId(), BlogsEntry.class.getName(), "CUSTOM_FIELDS", "moderation", entry.getEntryId(), moderation.booleanValue());
 				}
 				_log.info("Ajout du type de moderation : " + moderation);
 				

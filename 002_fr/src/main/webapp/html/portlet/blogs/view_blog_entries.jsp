@@ -1,0 +1,1 @@
+<%@ include file="/html/portlet/blogs/view.jsp" %>

@@ -1,0 +1,1 @@
+<%@ include file="/html/portlet/document_library/select_folder.jsp" %>

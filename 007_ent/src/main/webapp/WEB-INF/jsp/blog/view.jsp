@@ -1,0 +1,3 @@
+<%@ include file="/WEB-INF/jsp/init.jsp" %>
+
+<p>Blog</p>

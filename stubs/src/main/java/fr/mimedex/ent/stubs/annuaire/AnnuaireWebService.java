@@ -1,0 +1,407 @@
+/*
+ * Stand-in (stubs/) for the directory web service the ENT calls by URL (key
+ * WEB_SERVICE_URL_GRP_PARENT), for the tests and the start command. GET <url>?idutilisateur=<uid>
+ * &codeporteur=<porteur> answers {"listeGroupesParents":[...]}: the directory groups (ENTProfil,
+ * ENTGroupeAdmin, ENTListeDiffusion) the person is a member of, directly or through another group
+ * or an ENTGroupeAdminPere link, read from the LDAP directory itself. Each group gives objectClass,
+ * name (cn), titre, description, owner (the establishment id: value of the owner DN's first RDN),
+ * dateModif (modifyTimestamp as yyyyMMddHHmmss'Z'), type, groupeLocal and the filiere, classe,
+ * discipline, fonctionCode and groupe links it carries.
+ */
+
+package fr.mimedex.ent.stubs.annuaire;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+
+import java.util.ArrayList;
+import java.util.Hashtable;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.naming.Context;
+import javax.naming.NamingEnumeration;
+import javax.naming.NamingException;
+import javax.naming.directory.Attribute;
+import javax.naming.directory.Attributes;
+import javax.naming.directory.SearchControls;
+import javax.naming.directory.SearchResult;
+import javax.naming.ldap.InitialLdapContext;
+import javax.naming.ldap.LdapContext;
+import javax.naming.ldap.LdapName;
+
+public class AnnuaireWebService {
+
+	/**
+	 * Starts the service on localhost (port 0 takes a free port), reading the directory at
+	 * providerUrl: persons under usersBaseDN, groups under groupesBaseDN.
+	 */
+	public AnnuaireWebService(
+			int port, String providerUrl, String principal, String credentials,
+			String usersBaseDN, String groupesBaseDN)
+		throws IOException {
+
+		_providerUrl = providerUrl;
+		_principal = principal;
+		_credentials = credentials;
+		_usersBaseDN = usersBaseDN;
+		_groupesBaseDN = groupesBaseDN;
+
+		_httpServer = HttpServer.create(
+			new InetSocketAddress("localhost", port), 0);
+
+		_httpServer.createContext(_PATH, new GroupesParentsHandler());
+
+		_httpServer.start();
+	}
+
+	/**
+	 * The value of WEB_SERVICE_URL_GRP_PARENT: the caller appends "idutilisateur=...".
+	 */
+	public String getGroupesParentsUrl() {
+		return "http://localhost:" + _httpServer.getAddress().getPort() +
+			_PATH + "?";
+	}
+
+	public void stop() {
+		_httpServer.stop(0);
+	}
+
+	public static void main(String[] args) throws Exception {
+		AnnuaireWebService annuaireWebService = new AnnuaireWebService(
+			Integer.parseInt(args[0]), args[1], args[2], args[3], args[4],
+			args[5]);
+
+		System.out.println(
+			"Directory web service stand-in: " +
+				annuaireWebService.getGroupesParentsUrl());
+	}
+
+	protected String getGroupesParents(String uid) throws NamingException {
+		LdapContext ldapContext = getContext();
+
+		try {
+			String userDn = searchDn(
+				ldapContext, _usersBaseDN,
+				"(uid=" + escapeFilterValue(uid) + ")");
+
+			StringBuilder sb = new StringBuilder("{\"listeGroupesParents\":[");
+
+			if (userDn != null) {
+				Map<String, Attributes> groupes = searchGroupesParents(
+					ldapContext, userDn);
+
+				boolean first = true;
+
+				for (Attributes attributes : groupes.values()) {
+					if (!first) {
+						sb.append(',');
+					}
+
+					first = false;
+
+					appendGroupe(sb, attributes);
+				}
+			}
+
+			sb.append("]}");
+
+			return sb.toString();
+		}
+		finally {
+			ldapContext.close();
+		}
+	}
+
+	private static void appendField(
+			StringBuilder sb, String key, String value) {
+
+		if (value == null) {
+			return;
+		}
+
+		if (sb.charAt(sb.length() - 1) != '{') {
+			sb.append(',');
+		}
+
+		sb.append('"').append(key).append("\":\"");
+
+		for (char c : value.toCharArray()) {
+			if ((c == '"') || (c == '\\')) {
+				sb.append('\\').append(c);
+			}
+			else if (c == '\n') {
+				sb.append("\\n");
+			}
+			else if (c < 0x20) {
+				sb.append(String.format("\\u%04x", (int)c));
+			}
+			else {
+				sb.append(c);
+			}
+		}
+
+		sb.append('"');
+	}
+
+	private static String escapeFilterValue(String value) {
+		StringBuilder sb = new StringBuilder();
+
+		for (char c : value.toCharArray()) {
+			switch (c) {
+				case '\\': sb.append("\\5c"); break;
+				case '*': sb.append("\\2a"); break;
+				case '(': sb.append("\\28"); break;
+				case ')': sb.append("\\29"); break;
+				case '\0': sb.append("\\00"); break;
+				default: sb.append(c);
+			}
+		}
+
+		return sb.toString();
+	}
+
+	private static String getString(Attributes attributes, String id)
+		throws NamingException {
+
+		Attribute attribute = attributes.get(id);
+
+		if ((attribute == null) || (attribute.size() == 0)) {
+			return null;
+		}
+
+		return attribute.get().toString();
+	}
+
+	private void appendGroupe(StringBuilder sb, Attributes attributes)
+		throws NamingException {
+
+		sb.append('{');
+
+		String objectClass = null;
+
+		NamingEnumeration<?> objectClasses = attributes.get(
+			"objectClass").getAll();
+
+		while (objectClasses.hasMore()) {
+			String value = objectClasses.next().toString();
+
+			for (String entObjectClass : _OBJECT_CLASSES) {
+				if (entObjectClass.equalsIgnoreCase(value)) {
+					objectClass = entObjectClass;
+				}
+			}
+		}
+
+		appendField(sb, "objectClass", objectClass);
+		appendField(sb, "name", getString(attributes, "cn"));
+		appendField(
+			sb, "titre", getString(attributes, "ENTGroupeTitre"));
+		appendField(
+			sb, "description", getString(attributes, "description"));
+
+		String owner = getString(attributes, "owner");
+
+		if (owner != null) {
+			LdapName ownerName = new LdapName(owner);
+
+			owner = ownerName.getRdn(ownerName.size() - 1).getValue().toString();
+		}
+
+		appendField(sb, "owner", owner);
+
+		String modifyTimestamp = getString(attributes, "modifyTimestamp");
+
+		if (modifyTimestamp != null) {
+
+			// 20240131120000.123Z and 20240131120000Z both give 20240131120000Z
+
+			modifyTimestamp = modifyTimestamp.substring(0, 14) + "Z";
+		}
+
+		appendField(sb, "dateModif", modifyTimestamp);
+
+		for (String[] link : _LINKS) {
+			appendField(sb, link[0], getString(attributes, link[1]));
+		}
+
+		sb.append('}');
+	}
+
+	private LdapContext getContext() throws NamingException {
+		Hashtable<String, String> env = new Hashtable<String, String>();
+
+		env.put(
+			Context.INITIAL_CONTEXT_FACTORY, "com.sun.jndi.ldap.LdapCtxFactory");
+		env.put(Context.PROVIDER_URL, _providerUrl);
+		env.put(Context.SECURITY_PRINCIPAL, _principal);
+		env.put(Context.SECURITY_CREDENTIALS, _credentials);
+
+		return new InitialLdapContext(env, null);
+	}
+
+	private String searchDn(
+			LdapContext ldapContext, String baseDN, String filter)
+		throws NamingException {
+
+		SearchControls searchControls = new SearchControls();
+
+		searchControls.setSearchScope(SearchControls.SUBTREE_SCOPE);
+		searchControls.setReturningAttributes(new String[] {"objectClass"});
+
+		NamingEnumeration<SearchResult> results = ldapContext.search(
+			baseDN, filter, searchControls);
+
+		try {
+			if (results.hasMore()) {
+				return results.next().getNameInNamespace();
+			}
+
+			return null;
+		}
+		finally {
+			results.close();
+		}
+	}
+
+	/**
+	 * The groups holding dn as a member, then the groups holding those, and the ENTGroupeAdminPere
+	 * of each admin group found, until nothing new comes up.
+	 */
+	private Map<String, Attributes> searchGroupesParents(
+			LdapContext ldapContext, String userDn)
+		throws NamingException {
+
+		Map<String, Attributes> groupes =
+			new LinkedHashMap<String, Attributes>();
+
+		List<String> dns = new ArrayList<String>();
+
+		dns.add(userDn);
+
+		SearchControls searchControls = new SearchControls();
+
+		searchControls.setSearchScope(SearchControls.SUBTREE_SCOPE);
+		searchControls.setReturningAttributes(
+			new String[] {"*", "modifyTimestamp"});
+
+		for (int i = 0; i < dns.size(); i++) {
+			String dn = dns.get(i);
+
+			String filter =
+				"(&(|(objectClass=ENTProfil)(objectClass=ENTGroupeAdmin)" +
+					"(objectClass=ENTListeDiffusion))(member=" +
+						escapeFilterValue(dn) + "))";
+
+			NamingEnumeration<SearchResult> results = ldapContext.search(
+				_groupesBaseDN, filter, searchControls);
+
+			while (results.hasMore()) {
+				SearchResult searchResult = results.next();
+
+				String groupeDn = searchResult.getNameInNamespace();
+
+				if (!groupes.containsKey(groupeDn.toLowerCase())) {
+					groupes.put(
+						groupeDn.toLowerCase(), searchResult.getAttributes());
+
+					dns.add(groupeDn);
+
+					String pere = getString(
+						searchResult.getAttributes(), "ENTGroupeAdminPere");
+
+					if ((pere != null) &&
+						!groupes.containsKey(pere.toLowerCase())) {
+
+						groupes.put(
+							pere.toLowerCase(),
+							ldapContext.getAttributes(
+								pere, new String[] {"*", "modifyTimestamp"}));
+
+						dns.add(pere);
+					}
+				}
+			}
+
+			results.close();
+		}
+
+		return groupes;
+	}
+
+	private static final String[][] _LINKS = {
+		{"type", "ENTGroupeAnnuaireType"}, {"groupeLocal", "ENTGroupeAdminLocal"},
+		{"filiere", "ENTGroupeFiliere"}, {"classe", "ENTGroupeClasse"},
+		{"discipline", "ENTGroupeDiscipline"},
+		{"fonctionCode", "ENTGroupeFonction"}, {"groupe", "ENTGroupeGroupe"}
+	};
+
+	private static final String[] _OBJECT_CLASSES = {
+		"ENTProfil", "ENTGroupeAdmin", "ENTListeDiffusion"
+	};
+
+	private static final String _PATH = "/annuaire/groupesParents";
+
+	private final String _credentials;
+	private final String _groupesBaseDN;
+	private final HttpServer _httpServer;
+	private final String _principal;
+	private final String _providerUrl;
+	private final String _usersBaseDN;
+
+	private class GroupesParentsHandler implements HttpHandler {
+
+		public void handle(HttpExchange exchange) throws IOException {
+			String uid = null;
+
+			String query = exchange.getRequestURI().getRawQuery();
+
+			if (query != null) {
+				for (String pair : query.split("&")) {
+					if (pair.startsWith("idutilisateur=")) {
+						uid = URLDecoder.decode(
+							pair.substring("idutilisateur=".length()), "UTF-8");
+					}
+				}
+			}
+
+			int status = 200;
+			String body;
+
+			try {
+				if ((uid == null) || (uid.length() == 0)) {
+					status = 400;
+					body = "{\"erreur\":\"idutilisateur manquant\"}";
+				}
+				else {
+					body = getGroupesParents(uid);
+				}
+			}
+			catch (NamingException ne) {
+				status = 500;
+				body = "{\"erreur\":\"annuaire indisponible\"}";
+			}
+
+			byte[] bytes = body.getBytes("UTF-8");
+
+			exchange.getResponseHeaders().set(
+				"Content-Type", "application/json;charset=UTF-8");
+			exchange.sendResponseHeaders(status, bytes.length);
+
+			OutputStream outputStream = exchange.getResponseBody();
+
+			outputStream.write(bytes);
+			outputStream.close();
+		}
+
+	}
+
+}
