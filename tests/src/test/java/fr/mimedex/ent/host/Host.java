@@ -79,6 +79,10 @@ public class Host {
 
 		addPluginProperties();
 
+		// the document library's files belong to the run's in-memory database
+
+		deleteTree(new File(PropsUtil.get("liferay.home"), "data/document_library"));
+
 		InitUtil.initWithSpring();
 
 		DBUpgrader.upgrade();
@@ -94,6 +98,10 @@ public class Host {
 				MessageSender.class.getName()),
 			(SynchronousMessageSender)PortalBeanLocatorUtil.locate(
 				SynchronousMessageSender.class.getName()));
+
+		// the verify processes of StartupAction (the basic document type among others)
+
+		DBUpgrader.verify();
 
 		File webInf = new File(System.getProperty("war.dir"), "WEB-INF");
 
@@ -315,6 +323,18 @@ public class Host {
 			new File(
 				System.getProperty(
 					"ent.portlet.webapp", "../007_ent/src/main/webapp")));
+	}
+
+	public static void deleteTree(File file) {
+		File[] files = file.listFiles();
+
+		if (files != null) {
+			for (File child : files) {
+				deleteTree(child);
+			}
+		}
+
+		file.delete();
 	}
 
 	public static User getAdmin() {

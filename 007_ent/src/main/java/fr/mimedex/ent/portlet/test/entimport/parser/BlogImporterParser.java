@@ -1,6 +1,7 @@
 package fr.mimedex.ent.portlet.test.entimport.parser;
 
 import com.liferay.portal.kernel.util.StringPool;
+import com.liferay.portal.kernel.util.Validator;
 import com.liferay.portal.kernel.xml.Element;
 import com.liferay.portal.model.Company;
 import com.liferay.portal.model.Organization;
@@ -26,7 +27,7 @@ import java.util.Date;
 
 /**
  * Imports the blogs of an establishment from import.data.blog.file:
- * &lt;blogs&gt;&lt;blog idV1 proprietaire pagePublique dateCreation&gt;&lt;titre/&gt;&lt;description/&gt;
+ * &lt;blogs&gt;&lt;blog idV1 proprietaire pagePublique dateCreation&gt;&lt;titre/&gt;&lt;description/&gt;&lt;contenu/&gt;
  * &lt;billet idV1 proprietaire dateCreation etat modere discussionOuverte image imageAlignement
  * imageEchelle&gt;&lt;titre/&gt;&lt;contenu/&gt;&lt;commentaire idV1 proprietaire dateCreation visible&gt;&lt;contenu/&gt;
  * &lt;/commentaire&gt;&lt;abonnement idV1/&gt;&lt;pj idV1 titre proprietaire dateCreation/&gt;&lt;/billet&gt;&lt;/blog&gt;&lt;/blogs&gt;.
@@ -76,10 +77,16 @@ public class BlogImporterParser {
 			if (date != null) {
 				dateCreation.setTime(date);
 			}
+			String titre = ImportParserUtil.getText(blogElement, "titre");
 			String description = ImportParserUtil.getText(blogElement, "description");
+			// A blog needs a content: its presentation, else its title
+			String contenu = ImportParserUtil.getText(blogElement, "contenu");
+			if (Validator.isNull(contenu)) {
+				contenu = titre;
+			}
 
-			BlogsEntry blog = BlogLocalServiceUtil.addBlog(user.getUserId(), ImportParserUtil.getText(blogElement, "titre"),
-					description == null ? StringPool.BLANK : description, StringPool.BLANK,
+			BlogsEntry blog = BlogLocalServiceUtil.addBlog(user.getUserId(), titre,
+					description == null ? StringPool.BLANK : description, contenu,
 					dateCreation.get(Calendar.MONTH), dateCreation.get(Calendar.DAY_OF_MONTH), dateCreation.get(Calendar.YEAR),
 					dateCreation.get(Calendar.HOUR_OF_DAY), dateCreation.get(Calendar.MINUTE), true, true, null, false, null, null,
 					null, serviceContext);

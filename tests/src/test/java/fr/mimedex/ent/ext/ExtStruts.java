@@ -1,0 +1,350 @@
+package fr.mimedex.ent.ext;
+
+import com.liferay.portal.kernel.dao.orm.EntityCacheUtil;
+import com.liferay.portal.kernel.dao.orm.FinderCacheUtil;
+import com.liferay.portal.kernel.portlet.PortletBag;
+import com.liferay.portal.kernel.portlet.PortletBagPool;
+import com.liferay.portal.kernel.util.JavaConstants;
+import com.liferay.portal.kernel.util.StringUtil;
+import com.liferay.portal.kernel.util.WebKeys;
+import com.liferay.portal.model.Layout;
+import com.liferay.portal.model.Portlet;
+import com.liferay.portal.model.User;
+import com.liferay.portal.service.PortletLocalServiceUtil;
+import com.liferay.portal.struts.PortletAction;
+import com.liferay.portal.theme.ThemeDisplay;
+import com.liferay.portlet.ActionRequestFactory;
+import com.liferay.portlet.ActionRequestImpl;
+import com.liferay.portlet.ActionResponseFactory;
+import com.liferay.portlet.ActionResponseImpl;
+import com.liferay.portlet.InvokerPortlet;
+import com.liferay.portlet.PortletConfigFactoryUtil;
+import com.liferay.portlet.PortletPreferencesFactoryUtil;
+import com.liferay.portlet.RenderRequestFactory;
+import com.liferay.portlet.RenderRequestImpl;
+import com.liferay.portlet.RenderResponseFactory;
+import com.liferay.portlet.RenderResponseImpl;
+
+import fr.mimedex.ent.host.Host;
+import fr.mimedex.ent.portlet.EntPortletHost;
+
+import java.io.File;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+
+import java.net.URL;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.portlet.PortletConfig;
+import javax.portlet.PortletMode;
+import javax.portlet.WindowState;
+
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletRequestWrapper;
+import javax.servlet.http.HttpServletResponse;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+import org.apache.struts.config.impl.ModuleConfigImpl;
+
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockServletContext;
+import org.springframework.mock.web.portlet.MockPortletRequest;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+/**
+ * The ext plugin's Struts actions as the portal's StrutsPortlet runs them: the mapping of the
+ * ext-web WEB-INF/struts-config-ext.xml, the action class it names, and the portal's own portlet
+ * request and response built for a portlet of the portal WAR on a page.
+ */
+public class ExtStruts {
+
+	public static final String EXT_WEB = "ext-web";
+
+	/**
+	 * The action mapping of the path in struts-config-ext.xml, with its forwards.
+	 */
+	public static ActionMapping getMapping(String path) throws Exception {
+		DocumentBuilderFactory documentBuilderFactory =
+			DocumentBuilderFactory.newInstance();
+
+		documentBuilderFactory.setFeature(
+			"http://apache.org/xml/features/nonvalidating/load-external-dtd",
+			false);
+
+		Document document = documentBuilderFactory.newDocumentBuilder().parse(
+			getResource("WEB-INF/struts-config-ext.xml").toString());
+
+		NodeList actions = document.getElementsByTagName("action");
+
+		for (int i = 0; i < actions.getLength(); i++) {
+			Element action = (Element)actions.item(i);
+
+			if (!path.equals(action.getAttribute("path"))) {
+				continue;
+			}
+
+			ActionMapping mapping = new ActionMapping();
+
+			mapping.setModuleConfig(new ModuleConfigImpl(""));
+			mapping.setPath(path);
+			mapping.setType(action.getAttribute("type"));
+
+			if (action.hasAttribute("forward")) {
+				mapping.setForward(action.getAttribute("forward"));
+			}
+
+			NodeList forwards = action.getElementsByTagName("forward");
+
+			for (int j = 0; j < forwards.getLength(); j++) {
+				Element forward = (Element)forwards.item(j);
+
+				mapping.addForwardConfig(
+					new ActionForward(
+						forward.getAttribute("name"),
+						forward.getAttribute("path"), false));
+			}
+
+			return mapping;
+		}
+
+		return null;
+	}
+
+	public static PortletAction getAction(ActionMapping mapping)
+		throws Exception {
+
+		return (PortletAction)Class.forName(mapping.getType()).newInstance();
+	}
+
+	/**
+	 * The JSP of a forward: the portlet_content of its tile in tiles-defs-ext.xml, which must be a
+	 * file of the ext-web docroot's html folder.
+	 */
+	public static String getPage(ActionForward forward) throws Exception {
+		String tiles = StringUtil.read(
+			getResource("WEB-INF/tiles-defs-ext.xml").openStream());
+
+		Matcher matcher = Pattern.compile(
+			"<definition name=\"" + Pattern.quote(forward.getPath()) +
+				"\"[^>]*>\\s*<put name=\"portlet_content\" value=\"([^\"]+)\"").matcher(
+					tiles);
+
+		if (!matcher.find() || (getResource("html" + matcher.group(1)) == null)) {
+			return null;
+		}
+
+		return matcher.group(1);
+	}
+
+	public static URL getResource(String name) {
+		return ExtStruts.class.getClassLoader().getResource(
+			EXT_WEB + "/" + name);
+	}
+
+	public static Portlet getPortlet(String portletId) throws Exception {
+		if (_servletContext == null) {
+			File webInf = new File(System.getProperty("war.dir"), "WEB-INF");
+
+			MockServletContext servletContext = new MockServletContext(
+				webInf.getParentFile().getAbsolutePath(), null);
+
+			PortletLocalServiceUtil.initEAR(
+				servletContext,
+				new String[] {
+					Host.read(new File(webInf, "portlet-custom.xml")), null,
+					Host.read(new File(webInf, "liferay-portlet.xml")), null,
+					Host.read(new File(webInf, "web.xml"))
+				},
+				null);
+
+			_servletContext = servletContext;
+		}
+
+		Portlet portlet = PortletLocalServiceUtil.getPortletById(
+			Host.getCompanyId(), portletId);
+
+		// the portlet's bag (friendly URL mapper, indexers ...): none of them is needed here
+
+		if (PortletBagPool.get(portlet.getRootPortletId()) == null) {
+			PortletBagPool.put(
+				portlet.getRootPortletId(),
+				(PortletBag)Proxy.newProxyInstance(
+					ExtStruts.class.getClassLoader(),
+					new Class<?>[] {PortletBag.class},
+					new InvocationHandler() {
+
+						public Object invoke(
+							Object proxy, Method method, Object[] args) {
+
+							if (List.class.equals(method.getReturnType())) {
+								return Collections.emptyList();
+							}
+
+							return null;
+						}
+
+					}));
+		}
+
+		return portlet;
+	}
+
+	/**
+	 * The portal's invoker of a Struts portlet, as far as the portlet requests ask it.
+	 */
+	public static InvokerPortlet getInvokerPortlet(final String portletId) {
+		return (InvokerPortlet)Proxy.newProxyInstance(
+			ExtStruts.class.getClassLoader(),
+			new Class<?>[] {InvokerPortlet.class},
+			new InvocationHandler() {
+
+				public Object invoke(Object proxy, Method method, Object[] args)
+					throws Throwable {
+
+					if (method.getName().equals("isStrutsPortlet")) {
+						return Boolean.TRUE;
+					}
+					else if (method.getName().equals("getPortletConfig")) {
+						return getPortletConfig(portletId);
+					}
+					else if (method.getReturnType() == boolean.class) {
+						return Boolean.FALSE;
+					}
+
+					return null;
+				}
+
+			});
+	}
+
+	public static PortletConfig getPortletConfig(String portletId)
+		throws Exception {
+
+		return PortletConfigFactoryUtil.create(
+			getPortlet(portletId), _servletContext);
+	}
+
+	public static ActionRequestImpl createActionRequest(
+			HttpServletRequest request, String portletId, User user,
+			Layout layout)
+		throws Exception {
+
+		setThemeDisplay(request, portletId, "1", user, layout);
+
+		Portlet portlet = getPortlet(portletId);
+		PortletConfig portletConfig = getPortletConfig(portletId);
+
+		ActionRequestImpl actionRequest = ActionRequestFactory.create(
+			request, portlet, getInvokerPortlet(portletId),
+			portletConfig.getPortletContext(),
+			WindowState.NORMAL, PortletMode.VIEW,
+			PortletPreferencesFactoryUtil.getLayoutPortletSetup(
+				layout, portletId),
+			layout.getPlid());
+
+		actionRequest.setAttribute(
+			JavaConstants.JAVAX_PORTLET_CONFIG, portletConfig);
+
+		return actionRequest;
+	}
+
+	public static ActionResponseImpl createActionResponse(
+			ActionRequestImpl actionRequest, HttpServletResponse response,
+			User user, Layout layout)
+		throws Exception {
+
+		return ActionResponseFactory.create(
+			actionRequest, response, actionRequest.getPortletName(), user,
+			layout, WindowState.NORMAL, PortletMode.VIEW);
+	}
+
+	public static RenderRequestImpl createRenderRequest(
+			HttpServletRequest request, String portletId, User user,
+			Layout layout)
+		throws Exception {
+
+		setThemeDisplay(request, portletId, "0", user, layout);
+
+		Portlet portlet = getPortlet(portletId);
+		PortletConfig portletConfig = getPortletConfig(portletId);
+
+		RenderRequestImpl renderRequest = RenderRequestFactory.create(
+			request, portlet, getInvokerPortlet(portletId),
+			portletConfig.getPortletContext(),
+			WindowState.NORMAL, PortletMode.VIEW,
+			PortletPreferencesFactoryUtil.getLayoutPortletSetup(
+				layout, portletId),
+			layout.getPlid());
+
+		renderRequest.setAttribute(
+			JavaConstants.JAVAX_PORTLET_CONFIG, portletConfig);
+
+		return renderRequest;
+	}
+
+	public static RenderResponseImpl createRenderResponse(
+			RenderRequestImpl renderRequest, HttpServletResponse response,
+			Layout layout)
+		throws Exception {
+
+		return RenderResponseFactory.create(
+			renderRequest, response, renderRequest.getPortletName(),
+			layout.getCompanyId(), layout.getPlid());
+	}
+
+	/**
+	 * A new request to the portal starts with no thread-local cache.
+	 */
+	public static void newRequest() {
+		EntityCacheUtil.clearLocalCache();
+		FinderCacheUtil.clearLocalCache();
+	}
+
+	/**
+	 * The request as the portal hands it to the portlet it targets (p_p_id, p_p_lifecycle 1 for
+	 * an action, 0 for a render).
+	 */
+	private static void setThemeDisplay(
+			HttpServletRequest request, String portletId, String lifecycle,
+			User user, Layout layout)
+		throws Exception {
+
+		newRequest();
+
+		ThemeDisplay themeDisplay = EntPortletHost.setThemeDisplay(
+			new MockPortletRequest(), user, layout);
+
+		themeDisplay.setLifecycle(lifecycle);
+		themeDisplay.setLifecycleAction(lifecycle.equals("1"));
+		themeDisplay.setLifecycleRender(lifecycle.equals("0"));
+
+		MockHttpServletRequest mockRequest = (MockHttpServletRequest)
+			((request instanceof HttpServletRequestWrapper) ?
+				((HttpServletRequestWrapper)request).getRequest() : request);
+
+		mockRequest.setParameter("p_p_id", portletId);
+		mockRequest.setParameter("p_p_lifecycle", lifecycle);
+
+		request.setAttribute(WebKeys.PORTLET_ID, portletId);
+		request.setAttribute(WebKeys.THEME_DISPLAY, themeDisplay);
+		request.setAttribute(WebKeys.LAYOUT, layout);
+		request.setAttribute(WebKeys.USER, user);
+		request.setAttribute(WebKeys.USER_ID, user.getUserId());
+	}
+
+	private static ServletContext _servletContext;
+
+}

@@ -1,0 +1,97 @@
+package fr.mimedex.ent.ext;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.liferay.portal.kernel.json.JSONFactoryUtil;
+import com.liferay.portal.kernel.json.JSONObject;
+import com.liferay.portal.kernel.util.ContentTypes;
+import com.liferay.portal.util.PropsUtil;
+import com.liferay.portal.model.Group;
+import com.liferay.portal.model.Layout;
+import com.liferay.portal.model.User;
+import com.liferay.portal.kernel.repository.model.FileEntry;
+import com.liferay.portlet.ActionRequestImpl;
+import com.liferay.portlet.ActionResponseImpl;
+import com.liferay.portlet.documentlibrary.service.DLAppLocalServiceUtil;
+
+import fr.mimedex.ent.host.Host;
+
+import org.apache.struts.action.ActionMapping;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+
+/**
+ * Attaching a document to a Zimbra mail (/asset_browser/zimbra_download): the file is sent to the
+ * mail server's upload servlet as the user, through a delegated login by the Zimbra admin.
+ */
+public class ZimbraDownloadActionTest {
+
+	@BeforeClass
+	public static void setUpClass() throws Exception {
+		Host.boot();
+
+		_zimbraServer = new ZimbraServer("admin@ent.localhost", "zimbra");
+
+		// the ext plugin's zimbra.* keys, pointed at the stand-in
+
+		PropsUtil.set("zimbra.url", _zimbraServer.getURL());
+		PropsUtil.set("zimbra.login", "admin@ent.localhost");
+		PropsUtil.set("zimbra.password", "zimbra");
+	}
+
+	@AfterClass
+	public static void tearDownClass() {
+		_zimbraServer.stop();
+	}
+
+	@Test
+	public void testSendFileToZimbra() throws Exception {
+		Group site = ExtTestUtil.addSite();
+		Layout layout = ExtTestUtil.addLayout(site);
+		User admin = Host.getAdmin();
+
+		FileEntry fileEntry = DLAppLocalServiceUtil.addFileEntry(
+			admin.getUserId(), site.getGroupId(), 0, "devoirs.txt",
+			ContentTypes.TEXT_PLAIN, "devoirs.txt", "", "",
+			"Exercices 1 a 5".getBytes("UTF-8"),
+			ExtTestUtil.serviceContext(site.getGroupId()));
+
+		MockHttpServletRequest request = new MockHttpServletRequest();
+
+		request.setParameter(
+			"_172_idFileEntry", String.valueOf(fileEntry.getFileEntryId()));
+
+		MockHttpServletResponse response = new MockHttpServletResponse();
+
+		ActionRequestImpl actionRequest = ExtStruts.createActionRequest(
+			request, "172", admin, layout);
+		ActionResponseImpl actionResponse = ExtStruts.createActionResponse(
+			actionRequest, response, admin, layout);
+
+		ActionMapping mapping = ExtStruts.getMapping(
+			"/asset_browser/zimbra_download");
+
+		ExtStruts.getAction(mapping).processAction(
+			mapping, null, ExtStruts.getPortletConfig("172"), actionRequest,
+			actionResponse);
+
+		JSONObject jsonObject = JSONFactoryUtil.createJSONObject(
+			response.getContentAsString());
+
+		String[] upload = _zimbraServer.getUploads().get(
+			jsonObject.getString("idFileZimbra"));
+
+		assertEquals(admin.getEmailAddress(), upload[0]);
+		assertTrue(upload[1].contains("Exercices 1 a 5"));
+		assertEquals("devoirs.txt", jsonObject.getString("nomFichierZimbra"));
+	}
+
+	private static ZimbraServer _zimbraServer;
+
+}

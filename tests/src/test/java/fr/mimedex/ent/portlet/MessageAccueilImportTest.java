@@ -1,0 +1,142 @@
+package fr.mimedex.ent.portlet;
+
+import com.liferay.portal.kernel.util.LocaleThreadLocal;
+import com.liferay.portal.kernel.util.LocaleUtil;
+import com.liferay.portal.model.Organization;
+import com.liferay.portal.model.User;
+import com.liferay.portal.service.CompanyLocalServiceUtil;
+import com.liferay.portal.service.ServiceContext;
+import com.liferay.portal.util.PropsUtil;
+import com.liferay.portlet.documentlibrary.NoSuchFolderException;
+import com.liferay.portlet.documentlibrary.service.DLAppLocalServiceUtil;
+import com.liferay.portlet.expando.service.ExpandoValueLocalServiceUtil;
+import com.liferay.portlet.journal.model.JournalArticle;
+import com.liferay.portlet.journal.service.JournalArticleLocalServiceUtil;
+
+import fr.mimedex.ent.host.Host;
+import fr.mimedex.ent.portal.events.ENTInitPorteurAction;
+import fr.mimedex.ent.portlet.message_accueil.MessageAccueil;
+import fr.mimedex.ent.portlet.test.entimport.parser.MessageAccueilImportParser;
+
+import java.io.File;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Assert;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The import of the welcome message of an establishment from its V1 export file
+ * (import/msgaccueil_LIFERAY.COM_0690001A.xml, found through import.data.msgaccueil.file).
+ */
+public class MessageAccueilImportTest {
+
+	@Before
+	public void setUp() throws Exception {
+		EntPortletHost.deploy();
+
+		_user = Host.getAdmin();
+
+		ENTInitPorteurAction.createOrUpdatePorteurs(
+			_user.getCompanyId(), new String[] {"EXPANDO_IDV1", "EXPANDO_PUBLIC"});
+
+		_organization = EntPortletHost.getEtablissement(_CODE_ETABLISSEMENT);
+
+		ServiceContext serviceContext = new ServiceContext();
+
+		serviceContext.setScopeGroupId(_organization.getGroupId());
+		serviceContext.setUserId(_user.getUserId());
+
+		try {
+			DLAppLocalServiceUtil.getFolder(
+				_organization.getGroupId(), 0, "messageaccueil");
+		}
+		catch (NoSuchFolderException nsfe) {
+			DLAppLocalServiceUtil.addFolder(
+				_user.getUserId(), _organization.getGroupId(), 0,
+				"messageaccueil", "", serviceContext);
+		}
+
+		// the ENT's portal runs in French, the language of the V1 contents
+
+		_defaultLocale = LocaleUtil.getDefault();
+
+		LocaleUtil.setDefault("fr", "FR", "");
+		LocaleThreadLocal.setDefaultLocale(LocaleUtil.fromLanguageId("fr_FR"));
+
+		File file = new File(
+			MessageAccueilImportTest.class.getResource(
+				"/import/msgaccueil_LIFERAY.COM_0690001A.xml").toURI());
+
+		PropsUtil.set(
+			"import.data.msgaccueil.file",
+			file.getParentFile().getAbsolutePath() + File.separator +
+				"msgaccueil_");
+	}
+
+	@After
+	public void tearDown() {
+		LocaleUtil.setDefault(
+			_defaultLocale.getLanguage(), _defaultLocale.getCountry(),
+			_defaultLocale.getVariant());
+		LocaleThreadLocal.setDefaultLocale(null);
+	}
+
+	@Test
+	public void testImportAddsTheMessageOnceAndUpdatesIt() throws Exception {
+		String porteur = CompanyLocalServiceUtil.getCompany(
+			_user.getCompanyId()).getWebId();
+
+		MessageAccueilImportParser.parseImportXML(porteur, _CODE_ETABLISSEMENT);
+		MessageAccueilImportParser.parseImportXML(porteur, _CODE_ETABLISSEMENT);
+
+		List<String> articleIds = _getMessageIds();
+
+		Assert.assertEquals(1, articleIds.size());
+
+		JournalArticle message = JournalArticleLocalServiceUtil.getLatestArticle(
+			_organization.getGroupId(), articleIds.get(0));
+
+		Assert.assertEquals(MessageAccueil.TYPE_PRIVATE, message.getType());
+		Assert.assertTrue(
+			message.getContent(),
+			message.getContent().contains("Bienvenue au coll"));
+		Assert.assertEquals(
+			"message_accueil_501",
+			ExpandoValueLocalServiceUtil.getData(
+				_user.getCompanyId(), JournalArticle.class.getName(),
+				"CUSTOM_FIELDS", "idV1", message.getId(), ""));
+	}
+
+	/**
+	 * The welcome messages of the establishment: the articles of that type, one per article id
+	 * (its versions share it).
+	 */
+	private List<String> _getMessageIds() throws Exception {
+		List<String> articleIds = new ArrayList<String>();
+
+		for (JournalArticle article :
+				JournalArticleLocalServiceUtil.getArticles(
+					_organization.getGroupId())) {
+
+			if (article.getType().equals(MessageAccueil.TYPE_PRIVATE) &&
+				!articleIds.contains(article.getArticleId())) {
+
+				articleIds.add(article.getArticleId());
+			}
+		}
+
+		return articleIds;
+	}
+
+	private static final String _CODE_ETABLISSEMENT = "0690001A";
+
+	private Locale _defaultLocale;
+	private Organization _organization;
+	private User _user;
+
+}

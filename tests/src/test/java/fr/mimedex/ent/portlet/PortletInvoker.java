@@ -1,0 +1,269 @@
+package fr.mimedex.ent.portlet;
+
+import com.liferay.portal.kernel.util.JavaConstants;
+import com.liferay.portal.kernel.util.WebKeys;
+import com.liferay.portal.model.Layout;
+import com.liferay.portal.model.User;
+import com.liferay.portal.theme.ThemeDisplay;
+import com.liferay.portlet.ActionRequestImpl;
+import com.liferay.portlet.PortletRequestImpl;
+import com.liferay.portlet.RenderRequestImpl;
+
+import java.lang.reflect.Field;
+
+import java.util.Enumeration;
+import java.util.Map;
+
+import javax.portlet.Event;
+import javax.portlet.Portlet;
+import javax.portlet.PortletConfig;
+import javax.portlet.PortletContext;
+import javax.portlet.PortletRequest;
+import javax.portlet.EventPortlet;
+
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.portlet.MockActionRequest;
+import org.springframework.mock.web.portlet.MockActionResponse;
+import org.springframework.mock.web.portlet.MockEventRequest;
+import org.springframework.mock.web.portlet.MockEventResponse;
+import org.springframework.mock.web.portlet.MockPortletRequest;
+import org.springframework.mock.web.portlet.MockRenderRequest;
+import org.springframework.mock.web.portlet.MockRenderResponse;
+import org.springframework.web.portlet.DispatcherPortlet;
+import org.springframework.web.servlet.View;
+import org.springframework.web.servlet.ViewRendererServlet;
+import org.springframework.web.servlet.view.InternalResourceView;
+
+/**
+ * Calls a portlet of the WAR the way the portal's container does: spring-test portlet requests
+ * carrying the ThemeDisplay, the portlet id and config attributes Liferay puts on them. Where the
+ * first commit's code asks the portal for the HTTP request behind a portlet request
+ * (PortalUtil.getHttpServletRequest, ServiceContextFactory, PortletURLFactoryUtil), the request
+ * answers getRequest() with Liferay's request implementation over an HTTP request holding the same
+ * parameters and attributes, as Liferay's own request wrappers do.
+ */
+public class PortletInvoker {
+
+	public PortletInvoker(String portletName, User user, Layout layout)
+		throws Exception {
+
+		_portletName = portletName;
+		_portlet = EntPortletHost.getPortlet(portletName);
+		_user = user;
+		_layout = layout;
+	}
+
+	public MockActionResponse action(String... parameters) throws Exception {
+		MockActionRequest request = new LiferayActionRequest(
+			_getPortletContext());
+
+		_prepare(request, parameters);
+
+		MockActionResponse response = new MockActionResponse();
+
+		Thread thread = Thread.currentThread();
+
+		ClassLoader contextClassLoader = thread.getContextClassLoader();
+
+		thread.setContextClassLoader(EntPortletHost.getClassLoader());
+
+		try {
+			_portlet.processAction(request, response);
+		}
+		finally {
+			thread.setContextClassLoader(contextClassLoader);
+		}
+
+		_lastRequest = request;
+
+		// DispatcherPortlet keeps an action's exception for the render phase: the portal would
+		// show it there, the caller gets it here
+
+		Object exception = request.getPortletSession().getAttribute(
+			DispatcherPortlet.ACTION_EXCEPTION_SESSION_ATTRIBUTE);
+
+		if (exception instanceof Exception) {
+			throw (Exception)exception;
+		}
+
+		return response;
+	}
+
+	public MockEventResponse event(Event event) throws Exception {
+		MockEventRequest request = new MockEventRequest(
+			event, _getPortletContext());
+
+		_prepare(request);
+
+		MockEventResponse response = new MockEventResponse();
+
+		Thread thread = Thread.currentThread();
+
+		ClassLoader contextClassLoader = thread.getContextClassLoader();
+
+		thread.setContextClassLoader(EntPortletHost.getClassLoader());
+
+		try {
+			((EventPortlet)_portlet).processEvent(request, response);
+		}
+		finally {
+			thread.setContextClassLoader(contextClassLoader);
+		}
+
+		_lastRequest = request;
+
+		return response;
+	}
+
+	public MockPortletRequest getLastRequest() {
+		return _lastRequest;
+	}
+
+	/**
+	 * Renders the portlet; returns the request, holding the model and the view the portlet's
+	 * DispatcherPortlet handed to the ViewRendererServlet.
+	 */
+	public MockRenderRequest render(String... parameters) throws Exception {
+		MockRenderRequest request = new LiferayRenderRequest(
+			_getPortletContext());
+
+		_prepare(request, parameters);
+
+		Thread thread = Thread.currentThread();
+
+		ClassLoader contextClassLoader = thread.getContextClassLoader();
+
+		thread.setContextClassLoader(EntPortletHost.getClassLoader());
+
+		try {
+			_portlet.render(request, new MockRenderResponse());
+		}
+		finally {
+			thread.setContextClassLoader(contextClassLoader);
+		}
+
+		_lastRequest = request;
+
+		return request;
+	}
+
+	@SuppressWarnings("unchecked")
+	public static Map<String, Object> getModel(PortletRequest request) {
+		return (Map<String, Object>)request.getAttribute(
+			ViewRendererServlet.MODEL_ATTRIBUTE);
+	}
+
+	/**
+	 * The JSP the view name resolved to, e.g. /WEB-INF/jsp/flux-rss/list.jsp.
+	 */
+	public static String getViewUrl(PortletRequest request) {
+		View view = (View)request.getAttribute(
+			ViewRendererServlet.VIEW_ATTRIBUTE);
+
+		return ((InternalResourceView)view).getUrl();
+	}
+
+	private PortletContext _getPortletContext() {
+		return _getPortletConfig().getPortletContext();
+	}
+
+	private PortletConfig _getPortletConfig() {
+		return ((javax.portlet.GenericPortlet)_portlet).getPortletConfig();
+	}
+
+	private void _prepare(MockPortletRequest request, String... parameters)
+		throws Exception {
+
+		for (int i = 0; i + 1 < parameters.length; i += 2) {
+			request.addParameter(parameters[i], parameters[i + 1]);
+		}
+
+		ThemeDisplay themeDisplay = EntPortletHost.setThemeDisplay(
+			request, _user, _layout);
+
+		themeDisplay.getPortletDisplay().setId(_portletName);
+
+		request.addPreferredLocale(themeDisplay.getLocale());
+
+		request.setAttribute(WebKeys.LAYOUT, _layout);
+		request.setAttribute(
+			WebKeys.PORTLET_ID, EntPortletHost.getPortletId(_portletName));
+		request.setAttribute(
+			JavaConstants.JAVAX_PORTLET_CONFIG, _getPortletConfig());
+		request.setAttribute(JavaConstants.JAVAX_PORTLET_REQUEST, request);
+	}
+
+	private static PortletRequestImpl _toLiferayRequest(
+		PortletRequestImpl liferayRequest, MockPortletRequest request,
+		String portletName, long plid) {
+
+		MockHttpServletRequest httpRequest = new MockHttpServletRequest();
+
+		for (Map.Entry<String, String[]> entry :
+				request.getParameterMap().entrySet()) {
+
+			httpRequest.addParameter(entry.getKey(), entry.getValue());
+		}
+
+		Enumeration<String> names = request.getAttributeNames();
+
+		while (names.hasMoreElements()) {
+			String name = names.nextElement();
+
+			httpRequest.setAttribute(name, request.getAttribute(name));
+		}
+
+		try {
+			_set(liferayRequest, "_request", httpRequest);
+			_set(liferayRequest, "_portletName", portletName);
+			_set(liferayRequest, "_plid", plid);
+		}
+		catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+
+		return liferayRequest;
+	}
+
+	private static void _set(Object object, String name, Object value)
+		throws Exception {
+
+		Field field = PortletRequestImpl.class.getDeclaredField(name);
+
+		field.setAccessible(true);
+		field.set(object, value);
+	}
+
+	private MockPortletRequest _lastRequest;
+	private final Layout _layout;
+	private final Portlet _portlet;
+	private final String _portletName;
+	private final User _user;
+
+	public class LiferayActionRequest extends MockActionRequest {
+
+		public LiferayActionRequest(PortletContext portletContext) {
+			super(portletContext);
+		}
+
+		public PortletRequest getRequest() {
+			return _toLiferayRequest(
+				new ActionRequestImpl(), this, EntPortletHost.getPortletId(_portletName), _layout.getPlid());
+		}
+
+	}
+
+	public class LiferayRenderRequest extends MockRenderRequest {
+
+		public LiferayRenderRequest(PortletContext portletContext) {
+			super(portletContext);
+		}
+
+		public PortletRequest getRequest() {
+			return _toLiferayRequest(
+				new RenderRequestImpl(), this, EntPortletHost.getPortletId(_portletName), _layout.getPlid());
+		}
+
+	}
+
+}
