@@ -1,0 +1,145 @@
+package fr.mimedex.ent.host;
+
+import com.liferay.portal.kernel.servlet.SessionErrors;
+import com.liferay.portal.kernel.servlet.SessionMessages;
+import com.liferay.portal.model.Group;
+import com.liferay.portal.model.Layout;
+import com.liferay.portal.model.User;
+import com.liferay.portal.service.GroupLocalServiceUtil;
+import com.liferay.portal.service.UserLocalServiceUtil;
+import com.liferay.portlet.ActionRequestImpl;
+import com.liferay.portlet.ActionResponseImpl;
+import com.liferay.portlet.RenderRequestImpl;
+
+import fr.mimedex.ent.ext.ExtStruts;
+import fr.mimedex.ent.portlet.EntPortletHost;
+import fr.mimedex.ent.portlet.PortletInvoker;
+
+import java.util.Arrays;
+
+import javax.portlet.PortletRequest;
+
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.mock.web.portlet.MockActionResponse;
+
+/**
+ * The start command (README). Boots the host on the database of start.properties, deploys the
+ * plugins from their descriptors, then, as the given user on the home page of the given site, runs
+ * one render or action of an ent-portlet portlet (through its DispatcherPortlet) or one Struts path
+ * of the ext plugin (through its PortletAction), and prints the view and model or the action's
+ * result.
+ *
+ * <pre>
+ * portlet PORTLET_NAME SCREEN_NAME SITE_FRIENDLY_URL render|action [NAME VALUE]...
+ * struts STRUTS_PATH PORTLET_ID SCREEN_NAME SITE_FRIENDLY_URL render|action [NAME VALUE]...
+ * </pre>
+ */
+public class Start {
+
+	public static void main(String[] args) throws Exception {
+		int offset = args[0].equals("struts") ? 1 : 0;
+
+		EntPortletHost.deploy();
+
+		User user = UserLocalServiceUtil.getUserByScreenName(
+			Host.getCompanyId(), args[2 + offset]);
+		Group group = GroupLocalServiceUtil.getFriendlyURLGroup(
+			Host.getCompanyId(), args[3 + offset]);
+
+		Host.setUser(user);
+
+		Layout layout = EntPortletHost.getLayout(group.getGroupId(), "/home");
+
+		boolean action = args[4 + offset].equals("action");
+
+		String[] parameters = Arrays.copyOfRange(args, 5 + offset, args.length);
+
+		if (offset == 0) {
+			PortletInvoker portletInvoker = new PortletInvoker(
+				args[1], user, layout);
+
+			if (action) {
+				MockActionResponse response = portletInvoker.action(parameters);
+
+				System.out.println(
+					"redirect: " + response.getRedirectedUrl() +
+						"\nrender parameters: " +
+							response.getRenderParameterMap());
+
+				print(portletInvoker.getLastRequest());
+			}
+			else {
+				PortletRequest request = portletInvoker.render(parameters);
+
+				System.out.println(
+					"view: " + PortletInvoker.getViewUrl(request) +
+						"\nmodel: " + PortletInvoker.getModel(request));
+			}
+		}
+		else {
+			String portletId = args[2];
+
+			MockHttpServletRequest request = new MockHttpServletRequest();
+
+			for (int i = 0; (i + 1) < parameters.length; i += 2) {
+				request.addParameter(
+					"_" + portletId + "_" + parameters[i], parameters[i + 1]);
+			}
+
+			ActionMapping mapping = ExtStruts.getMapping(args[1]);
+
+			if (action) {
+				ActionRequestImpl actionRequest =
+					ExtStruts.createActionRequest(
+						request, portletId, user, layout);
+				ActionResponseImpl actionResponse =
+					ExtStruts.createActionResponse(
+						actionRequest, new MockHttpServletResponse(), user,
+						layout);
+
+				ExtStruts.getAction(mapping).processAction(
+					mapping, null, ExtStruts.getPortletConfig(portletId),
+					actionRequest, actionResponse);
+
+				System.out.println(
+					"redirect: " + actionResponse.getRedirectLocation() +
+						"\nrender parameters: " +
+							actionResponse.getRenderParameterMap());
+
+				print(actionRequest);
+			}
+			else {
+				RenderRequestImpl renderRequest =
+					ExtStruts.createRenderRequest(
+						request, portletId, user, layout);
+
+				ActionForward forward = ExtStruts.getAction(mapping).render(
+					mapping, null, ExtStruts.getPortletConfig(portletId),
+					renderRequest,
+					ExtStruts.createRenderResponse(
+						renderRequest, new MockHttpServletResponse(), layout));
+
+				System.out.println(
+					"forward: " + forward.getPath() + "\npage: " +
+						ExtStruts.getPage(forward));
+			}
+		}
+
+		System.exit(0);
+	}
+
+	private static void print(PortletRequest request) {
+		System.out.println("errors:");
+
+		SessionErrors.print(request);
+
+		System.out.println("messages:");
+
+		SessionMessages.print(request);
+	}
+
+}
