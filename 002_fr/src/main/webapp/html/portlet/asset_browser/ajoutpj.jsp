@@ -12,7 +12,8 @@ String callBackUrl = ParamUtil.getString(request, "callBackUrl");
 
 <liferay-ui:error exception="<%= com.liferay.portlet.documentlibrary.FileExtensionException.class %>" message="document-names-must-end-with-one-of-the-following-extensions" />
 <liferay-ui:error exception="<%= com.liferay.portlet.documentlibrary.FileSizeException.class %>" message="please-enter-a-file-with-a-valid-file-size" />
-<liferay-ui:error exception="<%= com.liferay.portal.kernel.exception.RequiredFieldException.class %>" message="please-enter-a-file-with-a-valid-file-name" />
+<liferay-ui:error exception="<%= com.liferay.portal.RequiredFieldException.class %>" message="please-enter-a-file-with-a-valid-file-name" />
+<liferay-ui:error exception="<%= com.liferay.portlet.blogs.EntrySmallImageNameException.class %>" message="image-names-must-end-with-one-of-the-following-extensions" />
 
 <portlet:actionURL var="ajoutPjURL">
 	<portlet:param name="struts_action" value="/asset_browser/ajoutpj" />

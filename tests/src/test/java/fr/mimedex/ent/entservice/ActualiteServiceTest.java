@@ -12,7 +12,11 @@ import com.liferay.portal.model.OrganizationConstants;
 import com.liferay.portal.model.User;
 import com.liferay.portal.service.GroupLocalServiceUtil;
 import com.liferay.portal.service.OrganizationLocalServiceUtil;
+import com.liferay.portal.security.permission.PermissionThreadLocal;
 import com.liferay.portal.service.ServiceContext;
+import com.liferay.portal.service.UserLocalServiceUtil;
+import com.liferay.portlet.asset.model.AssetEntry;
+import com.liferay.portlet.expando.service.ExpandoValueLocalServiceUtil;
 import com.liferay.portlet.journal.model.JournalArticle;
 import com.liferay.portlet.journal.service.JournalArticleLocalServiceUtil;
 import com.liferay.portlet.journal.service.JournalStructureLocalServiceUtil;
@@ -24,6 +28,7 @@ import fr.mimedex.ent.portal.events.ENTInitPorteurAction;
 import fr.mimedex.ent.portlet.EntPortletHost;
 import fr.mimedex.ent.portlet.EntStructure;
 import fr.mimedex.ent.portlet.entservice.service.LectureActualiteLocalServiceUtil;
+import fr.mimedex.ent.portlet.entservice.service.RessourcesLocalServiceUtil;
 import fr.mimedex.ent.portlet.entservice.service.persistence.LectureActualitePK;
 import fr.mimedex.ent.portlet.util.EntStructureUtil;
 
@@ -150,6 +155,43 @@ public class ActualiteServiceTest {
 	}
 
 	@Test
+	public void testPagePublique() throws Exception {
+		long companyId = Host.getCompanyId();
+		long organizationId = _etablissement.getOrganizationId();
+
+		// published by the school on its public pages until next year
+
+		JournalArticle article = addActualite("Portes ouvertes", 4);
+
+		Calendar calendar = Calendar.getInstance();
+
+		calendar.add(Calendar.YEAR, 1);
+
+		article.setExpirationDate(calendar.getTime());
+
+		JournalArticleLocalServiceUtil.updateJournalArticle(article);
+
+		ExpandoValueLocalServiceUtil.addValue(
+			companyId, JournalArticle.class.getName(), "CUSTOM_FIELDS", "public",
+			article.getResourcePrimKey(), String.valueOf(organizationId));
+
+		long guestUserId = UserLocalServiceUtil.getDefaultUserId(companyId);
+
+		assertEquals(
+			Arrays.asList(article.getId()),
+			ids(
+				LectureActualiteLocalServiceUtil.searchActualites(
+					true, guestUserId, companyId, _companyGroupId, 0, 0, null,
+					QueryUtil.ALL_POS, QueryUtil.ALL_POS, organizationId,
+					false)));
+		assertEquals(
+			0,
+			LectureActualiteLocalServiceUtil.countActualites(
+				true, guestUserId, companyId, _companyGroupId, 0, 0, null,
+				organizationId + 1, false));
+	}
+
+	@Test
 	public void testSearchAndCount() throws Exception {
 		long companyId = Host.getCompanyId();
 		long userId = _user.getUserId();
@@ -174,7 +216,19 @@ public class ActualiteServiceTest {
 				false, userId, companyId, _companyGroupId, 0, 0, null,
 				organizationId, false));
 
-		// only their author has rights on them
+		// the resources search finds them among the web contents
+
+		List<AssetEntry> assetEntries = RessourcesLocalServiceUtil.searchAsset(
+			companyId, _etablissement.getGroupId(), userId, false,
+			JournalArticle.class.getName(), new String[] {"%musee%"}, false,
+			QueryUtil.ALL_POS, QueryUtil.ALL_POS,
+			PermissionThreadLocal.getPermissionChecker());
+
+		assertEquals(1, assetEntries.size());
+		assertEquals(
+			_sortie.getResourcePrimKey(), assetEntries.get(0).getClassPK());
+
+		// only their author has rights on them, and the school's local administrators
 
 		User other = ExtTestUtil.addUser();
 
@@ -183,6 +237,28 @@ public class ActualiteServiceTest {
 			LectureActualiteLocalServiceUtil.countActualites(
 				false, other.getUserId(), companyId, _companyGroupId, 0, 0,
 				null, organizationId, false));
+		assertEquals(
+			2,
+			LectureActualiteLocalServiceUtil.countActualites(
+				false, other.getUserId(), companyId, _companyGroupId, 0, 0,
+				null, organizationId, true));
+
+		// the news shown for one school
+
+		assertEquals(
+			Arrays.asList(_rentree.getId(), _sortie.getId()),
+			ids(
+				LectureActualiteLocalServiceUtil.searchDisplayActualites(
+					false, userId, companyId, _companyGroupId, 0, 0, null,
+					QueryUtil.ALL_POS, QueryUtil.ALL_POS,
+					_etablissement.getGroupId(), false, organizationId)));
+		assertEquals(
+			0,
+			LectureActualiteLocalServiceUtil.searchDisplayActualites(
+				false, userId, companyId, _companyGroupId, 0, 0, null,
+				QueryUtil.ALL_POS, QueryUtil.ALL_POS,
+				Host.getGuestGroup().getGroupId(), false,
+				organizationId).size());
 	}
 
 	private static JournalArticle addActualite(String title, int month)

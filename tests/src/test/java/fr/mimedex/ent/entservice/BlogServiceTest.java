@@ -3,11 +3,13 @@ package fr.mimedex.ent.entservice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.liferay.counter.service.CounterLocalServiceUtil;
 import com.liferay.portal.kernel.dao.orm.QueryUtil;
 import com.liferay.portal.kernel.workflow.WorkflowConstants;
 import com.liferay.portal.model.User;
 import com.liferay.portal.service.ServiceContext;
 import com.liferay.portlet.blogs.model.BlogsEntry;
+import com.liferay.portlet.expando.service.ExpandoValueLocalServiceUtil;
 import com.liferay.portlet.messageboards.model.MBMessage;
 import com.liferay.portlet.messageboards.model.MBMessageDisplay;
 import com.liferay.portlet.messageboards.service.MBMessageLocalServiceUtil;
@@ -175,6 +177,26 @@ public class BlogServiceTest {
 			BlogLocalServiceUtil.countBlogs(
 				0, false, other.getUserId(), companyId, 0, 0, search,
 				QueryUtil.ALL_POS, QueryUtil.ALL_POS, false));
+
+		// on the public pages of a school, the blogs it publishes, for anyone
+
+		long organizationId = CounterLocalServiceUtil.increment();
+
+		ExpandoValueLocalServiceUtil.addValue(
+			companyId, BlogsEntry.class.getName(), "CUSTOM_FIELDS", "public",
+			_blog.getEntryId(), String.valueOf(organizationId));
+
+		assertEquals(
+			ids(_blog),
+			ids(
+				BlogLocalServiceUtil.searchBlogs(
+					organizationId, true, other.getUserId(), companyId, 0, 0,
+					search, QueryUtil.ALL_POS, QueryUtil.ALL_POS, false)));
+		assertEquals(
+			0,
+			BlogLocalServiceUtil.countBlogs(
+				organizationId + 1, true, other.getUserId(), companyId, 0, 0,
+				search, QueryUtil.ALL_POS, QueryUtil.ALL_POS, false));
 
 		// the entries of a blog are searched by keyword
 

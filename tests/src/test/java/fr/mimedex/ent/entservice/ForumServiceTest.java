@@ -2,12 +2,14 @@ package fr.mimedex.ent.entservice;
 
 import static org.junit.Assert.assertEquals;
 
+import com.liferay.counter.service.CounterLocalServiceUtil;
 import com.liferay.portal.kernel.dao.orm.QueryUtil;
 import com.liferay.portal.kernel.util.ObjectValuePair;
 import com.liferay.portal.model.Group;
 import com.liferay.portal.model.User;
 import com.liferay.portal.service.ClassNameLocalServiceUtil;
 import com.liferay.portal.service.ServiceContext;
+import com.liferay.portlet.expando.service.ExpandoValueLocalServiceUtil;
 import com.liferay.portlet.messageboards.model.MBCategory;
 import com.liferay.portlet.messageboards.model.MBCategoryConstants;
 import com.liferay.portlet.messageboards.model.MBMessage;
@@ -170,6 +172,27 @@ public class ForumServiceTest {
 			ForumLocalServiceUtil.getThreadsCount(
 				0, false, companyId, groupId, categoryId, other.getUserId(),
 				true));
+
+		// on the public pages of a school, the threads it publishes
+
+		long organizationId = CounterLocalServiceUtil.increment();
+
+		ExpandoValueLocalServiceUtil.addValue(
+			companyId, MBMessage.class.getName(), "CUSTOM_FIELDS", "public",
+			_sujet2.getRootMessageId(), String.valueOf(organizationId));
+
+		assertEquals(
+			Arrays.asList(_sujet2.getThreadId()),
+			threadIds(
+				ForumLocalServiceUtil.getThreads(
+					organizationId, true, companyId, groupId, categoryId,
+					other.getUserId(), QueryUtil.ALL_POS, QueryUtil.ALL_POS,
+					false, null)));
+		assertEquals(
+			0,
+			ForumLocalServiceUtil.getThreadsCount(
+				organizationId + 1, true, companyId, groupId, categoryId,
+				other.getUserId(), false));
 	}
 
 	private static MBMessage addMessage(

@@ -69,7 +69,6 @@ public class EntPermissionCheckerTest {
 		throws Exception {
 
 		ExtStruts.newRequest();
-		System.out.println("DBG " + com.liferay.portal.util.PropsUtil.get("permissions.checker") + " " + com.liferay.portal.util.PropsValues.PERMISSIONS_CHECKER + " " + com.liferay.portal.util.PropsUtil.get("custom.sql.configs"));
 
 		PermissionChecker permissionChecker =
 			PermissionCheckerFactoryUtil.create(user, true);

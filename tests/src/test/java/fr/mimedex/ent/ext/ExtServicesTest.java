@@ -96,7 +96,9 @@ public class ExtServicesTest {
 	}
 
 	@Test
-	public void testReplyNeedsAddMessageOnCategory() throws Exception {
+	public void testReplyWithReplyPermissionOnParentMessage()
+		throws Exception {
+
 		Group site = ExtTestUtil.addSite();
 		User user = ExtTestUtil.addUser();
 
@@ -127,21 +129,29 @@ public class ExtServicesTest {
 
 		// REPLY_TO_MESSAGE on the category is not enough: the ENT rule reads it on the parent
 
-		setCategoryPermission(category, role, ActionKeys.REPLY_TO_MESSAGE);
+		ResourcePermissionLocalServiceUtil.setResourcePermissions(
+			Host.getCompanyId(), MBCategory.class.getName(),
+			ResourceConstants.SCOPE_INDIVIDUAL,
+			String.valueOf(category.getCategoryId()), role.getRoleId(),
+			new String[] {ActionKeys.VIEW, ActionKeys.REPLY_TO_MESSAGE});
 
 		Host.setUser(UserLocalServiceUtil.getUser(user.getUserId()));
 
 		try {
 			reply(site, category, parent, serviceContext);
 
-			fail("replied without ADD_MESSAGE");
+			fail("replied without ADD_MESSAGE nor REPLY_TO_MESSAGE on the parent");
 		}
 		catch (PrincipalException pe) {
 		}
 
 		Host.setUser(Host.getAdmin());
 
-		setCategoryPermission(category, role, ActionKeys.ADD_MESSAGE);
+		ResourcePermissionLocalServiceUtil.setResourcePermissions(
+			Host.getCompanyId(), MBMessage.class.getName(),
+			ResourceConstants.SCOPE_INDIVIDUAL,
+			String.valueOf(parent.getMessageId()), role.getRoleId(),
+			new String[] {ActionKeys.VIEW, ActionKeys.REPLY_TO_MESSAGE});
 
 		Host.setUser(UserLocalServiceUtil.getUser(user.getUserId()));
 
@@ -261,17 +271,6 @@ public class ExtServicesTest {
 		}
 
 		return entryIds;
-	}
-
-	private static void setCategoryPermission(
-			MBCategory category, Role role, String actionId)
-		throws Exception {
-
-		ResourcePermissionLocalServiceUtil.setResourcePermissions(
-			Host.getCompanyId(), MBCategory.class.getName(),
-			ResourceConstants.SCOPE_INDIVIDUAL,
-			String.valueOf(category.getCategoryId()), role.getRoleId(),
-			new String[] {actionId});
 	}
 
 	private MBMessage reply(

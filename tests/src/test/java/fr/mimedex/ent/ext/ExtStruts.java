@@ -74,9 +74,27 @@ public class ExtStruts {
 	public static final String EXT_WEB = "ext-web";
 
 	/**
-	 * The action mapping of the path in struts-config-ext.xml, with its forwards.
+	 * The action mapping of the path, with its forwards, as the portal reads them: the ext
+	 * plugin's struts-config-ext.xml over the portal WAR's struts-config.xml.
 	 */
 	public static ActionMapping getMapping(String path) throws Exception {
+		ActionMapping mapping = getMapping(
+			getResource("WEB-INF/struts-config-ext.xml").toString(), path);
+
+		if (mapping == null) {
+			mapping = getMapping(
+				new File(
+					System.getProperty("war.dir"),
+					"WEB-INF/struts-config.xml").toURI().toString(),
+				path);
+		}
+
+		return mapping;
+	}
+
+	private static ActionMapping getMapping(String uri, String path)
+		throws Exception {
+
 		DocumentBuilderFactory documentBuilderFactory =
 			DocumentBuilderFactory.newInstance();
 
@@ -85,7 +103,7 @@ public class ExtStruts {
 			false);
 
 		Document document = documentBuilderFactory.newDocumentBuilder().parse(
-			getResource("WEB-INF/struts-config-ext.xml").toString());
+			uri);
 
 		NodeList actions = document.getElementsByTagName("action");
 

@@ -3,12 +3,17 @@ package fr.mimedex.ent.ext;
 import com.liferay.portal.model.Group;
 import com.liferay.portal.model.GroupConstants;
 import com.liferay.portal.model.Layout;
+import com.liferay.portal.model.ListTypeConstants;
+import com.liferay.portal.model.Organization;
+import com.liferay.portal.model.OrganizationConstants;
 import com.liferay.portal.model.LayoutConstants;
 import com.liferay.portal.model.User;
 import com.liferay.portal.service.GroupLocalServiceUtil;
 import com.liferay.portal.service.LayoutLocalServiceUtil;
+import com.liferay.portal.service.OrganizationLocalServiceUtil;
 import com.liferay.portal.service.ServiceContext;
 import com.liferay.portal.service.UserLocalServiceUtil;
+import com.liferay.portlet.documentlibrary.service.DLAppLocalServiceUtil;
 
 import fr.mimedex.ent.host.Host;
 
@@ -45,6 +50,29 @@ public class ExtTestUtil {
 			Host.getAdmin().getUserId(), null, 0, name, name,
 			GroupConstants.TYPE_SITE_OPEN, "/" + name, true, true,
 			serviceContext(0));
+	}
+
+	/**
+	 * The site of an establishment (an organization), with the document library folder of a
+	 * service (forum, blog ...) where the resources' files go.
+	 */
+	public static Group addEtablissementSite(String serviceFolderName)
+		throws Exception {
+
+		Organization organization =
+			OrganizationLocalServiceUtil.addOrganization(
+				Host.getAdmin().getUserId(), 0, unique("college"),
+				OrganizationConstants.TYPE_REGULAR_ORGANIZATION, true, 0, 0,
+				ListTypeConstants.ORGANIZATION_STATUS_DEFAULT, "", true,
+				serviceContext(0));
+
+		Group group = organization.getGroup();
+
+		DLAppLocalServiceUtil.addFolder(
+			Host.getAdmin().getUserId(), group.getGroupId(), 0,
+			serviceFolderName, "", serviceContext(group.getGroupId()));
+
+		return group;
 	}
 
 	public static Layout addLayout(Group group) throws Exception {

@@ -45,27 +45,35 @@ public class ViewBlogActionTest {
 		BlogsEntry blog1 = addBlog(site);
 		BlogsEntry blog2 = addBlog(site);
 
+		String favoriMax = PropsUtil.get("ent.blog.favori.max");
+
 		PropsUtil.set("ent.blog.favori.max", "1");
 
-		ActionRequestImpl actionRequest = processAction(
-			layout, user, "add_favorite", blog1);
+		try {
+			ActionRequestImpl actionRequest = processAction(
+				layout, user, "add_favorite", blog1);
 
-		assertTrue(SessionErrors.isEmpty(actionRequest));
-		assertTrue(
-			BlogFavoriLocalServiceUtil.isBlogFavori(
-				user.getUserId(), blog1.getEntryId()));
+			assertTrue(SessionErrors.isEmpty(actionRequest));
+			assertTrue(
+				BlogFavoriLocalServiceUtil.isBlogFavori(
+					user.getUserId(), blog1.getEntryId()));
 
-		actionRequest = processAction(layout, user, "add_favorite", blog2);
+			actionRequest = processAction(layout, user, "add_favorite", blog2);
 
-		assertTrue(SessionErrors.contains(actionRequest, "blog.favori.max"));
-		assertFalse(
-			BlogFavoriLocalServiceUtil.isBlogFavori(
-				user.getUserId(), blog2.getEntryId()));
+			assertTrue(
+				SessionErrors.contains(actionRequest, "blog.favori.max"));
+			assertFalse(
+				BlogFavoriLocalServiceUtil.isBlogFavori(
+					user.getUserId(), blog2.getEntryId()));
 
-		processAction(layout, user, "remove_favorite", blog1);
+			processAction(layout, user, "remove_favorite", blog1);
 
-		assertEquals(
-			0, BlogFavoriLocalServiceUtil.countByUserId(user.getUserId()));
+			assertEquals(
+				0, BlogFavoriLocalServiceUtil.countByUserId(user.getUserId()));
+		}
+		finally {
+			PropsUtil.set("ent.blog.favori.max", favoriMax);
+		}
 	}
 
 	private static BlogsEntry addBlog(Group site) throws Exception {

@@ -16,19 +16,27 @@ import com.liferay.portal.model.OrganizationConstants;
 import com.liferay.portal.model.PortletConstants;
 import com.liferay.portal.model.User;
 import com.liferay.portal.security.permission.PermissionCheckerFactoryUtil;
+import com.liferay.portal.security.permission.ResourceActionsUtil;
 import com.liferay.portal.service.CompanyLocalServiceUtil;
+import com.liferay.portal.service.GroupLocalServiceUtil;
 import com.liferay.portal.service.LayoutLocalServiceUtil;
 import com.liferay.portal.service.OrganizationLocalServiceUtil;
 import com.liferay.portal.service.PortletLocalServiceUtil;
+import com.liferay.portal.service.ResourceActionLocalServiceUtil;
 import com.liferay.portal.service.ServiceContext;
+import com.liferay.portal.service.UserLocalServiceUtil;
 import com.liferay.portal.theme.ThemeDisplay;
 import com.liferay.portlet.PortletConfigImpl;
 import com.liferay.portlet.journal.model.JournalArticle;
+import com.liferay.portlet.journal.NoSuchStructureException;
 import com.liferay.portlet.journal.service.JournalArticleLocalServiceUtil;
+import com.liferay.portlet.journal.service.JournalStructureLocalServiceUtil;
+import com.liferay.portlet.journal.service.JournalTemplateLocalServiceUtil;
 
 import fr.mimedex.ent.host.Host;
 import fr.mimedex.ent.portlet.entservice.service.ClpSerializer;
 import fr.mimedex.ent.portlet.util.EntImportUtil;
+import fr.mimedex.ent.portlet.util.EntStructureUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -96,8 +104,16 @@ public class EntPortletHost {
 			}
 		}
 
-		PortletLocalServiceUtil.initWAR(
-			servletContextName, servletContext, xmls, null);
+		// with their resource actions, which a new instance's check of its portlets needs
+
+		for (com.liferay.portal.model.Portlet portlet :
+				PortletLocalServiceUtil.initWAR(
+					servletContextName, servletContext, xmls, null)) {
+
+			ResourceActionLocalServiceUtil.checkResourceActions(
+				portlet.getPortletId(),
+				ResourceActionsUtil.getPortletResourceActions(portlet));
+		}
 
 		_classLoader = classLoader;
 	}
@@ -189,6 +205,48 @@ public class EntPortletHost {
 			descriptionMap, content, type, null, null, null, 1, 1, 2012, 0, 0,
 			0, 0, 0, 0, 0, true, 0, 0, 0, 0, 0, true, true, false, null, null,
 			null, null, serviceContext);
+	}
+
+	/**
+	 * The journal structure of the given name (EntStructure) and its template, added as
+	 * ENTInitPorteurAction's TEMPLATE_ACTUALITE / TEMPLATE_LOGO steps add them, from the WAR's
+	 * WEB-INF/journal-article/<file>_structure.xml and _template.xml. The step itself reads them
+	 * through its class loader as "../journal-article/...", a name only a servlet container's
+	 * webapp class loader resolves (Java's class loaders refuse a name leaving their folder).
+	 */
+	public static String getStructureId(String name, String file)
+		throws Exception {
+
+		long companyGroupId = GroupLocalServiceUtil.getCompanyGroup(
+			Host.getCompanyId()).getGroupId();
+
+		try {
+			return EntStructureUtil.getStructureId(
+				Host.getCompanyId(), companyGroupId, name);
+		}
+		catch (NoSuchStructureException nsse) {
+		}
+
+		Map<Locale, String> nameMap = new HashMap<Locale, String>();
+
+		nameMap.put(LocaleUtil.getDefault(), name);
+
+		File dir = new File(getWebappDir(), "WEB-INF/journal-article");
+
+		long userId = UserLocalServiceUtil.getDefaultUserId(
+			Host.getCompanyId());
+
+		String structureId = JournalStructureLocalServiceUtil.addStructure(
+			userId, companyGroupId, "", true, null, nameMap, null,
+			Host.read(new File(dir, file + "_structure.xml")),
+			new ServiceContext()).getStructureId();
+
+		JournalTemplateLocalServiceUtil.addTemplate(
+			userId, companyGroupId, "", true, structureId, nameMap, null,
+			Host.read(new File(dir, file + "_template.xml")), false, "vm", true,
+			false, null, null, new ServiceContext());
+
+		return structureId;
 	}
 
 	/**

@@ -4,28 +4,38 @@ import com.liferay.portal.kernel.util.JavaConstants;
 import com.liferay.portal.kernel.util.WebKeys;
 import com.liferay.portal.model.Layout;
 import com.liferay.portal.model.User;
+import com.liferay.portal.util.PortalUtil;
 import com.liferay.portal.theme.ThemeDisplay;
+import com.liferay.portal.service.PortletLocalServiceUtil;
+import com.liferay.portlet.ActionRequestFactory;
 import com.liferay.portlet.ActionRequestImpl;
 import com.liferay.portlet.PortletRequestImpl;
 import com.liferay.portlet.RenderRequestImpl;
+
+import fr.mimedex.ent.ext.ExtTestUtil;
 
 import java.lang.reflect.Field;
 
 import java.util.Enumeration;
 import java.util.Map;
 
+import javax.portlet.ActionRequest;
 import javax.portlet.Event;
 import javax.portlet.Portlet;
 import javax.portlet.PortletConfig;
 import javax.portlet.PortletContext;
+import javax.portlet.PortletMode;
 import javax.portlet.PortletRequest;
 import javax.portlet.EventPortlet;
+import javax.portlet.WindowState;
+
 
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.portlet.MockActionRequest;
 import org.springframework.mock.web.portlet.MockActionResponse;
 import org.springframework.mock.web.portlet.MockEventRequest;
 import org.springframework.mock.web.portlet.MockEventResponse;
+import org.springframework.mock.web.portlet.MockPortletPreferences;
 import org.springframework.mock.web.portlet.MockPortletRequest;
 import org.springframework.mock.web.portlet.MockRenderRequest;
 import org.springframework.mock.web.portlet.MockRenderResponse;
@@ -58,6 +68,55 @@ public class PortletInvoker {
 			_getPortletContext());
 
 		_prepare(request, parameters);
+
+		return _action(request);
+	}
+
+	/**
+	 * Posts a form with a file, as the browser does: a multipart/form-data HTTP request holding the
+	 * form's fields and the file under the portlet's namespace, the URL's parameters as the given
+	 * parameters, handed to the portlet as Liferay's own ActionRequestImpl over it (which
+	 * PortalUtil.getUploadPortletRequest needs).
+	 */
+	public MockActionResponse upload(
+			String[] fields, String fileField, String fileName, byte[] bytes,
+			String... parameters)
+		throws Exception {
+
+		String portletId = EntPortletHost.getPortletId(_portletName);
+
+		MockActionRequest mockRequest = new MockActionRequest(
+			_getPortletContext());
+
+		_prepare(mockRequest, parameters);
+
+		ThemeDisplay themeDisplay = (ThemeDisplay)mockRequest.getAttribute(
+			WebKeys.THEME_DISPLAY);
+
+		themeDisplay.setLifecycleAction(true);
+
+		MockHttpServletRequest httpRequest = ExtTestUtil.multipartRequest(
+			PortalUtil.getPortletNamespace(portletId), fileField, fileName,
+			bytes, fields);
+
+		_copy(mockRequest, httpRequest);
+
+		httpRequest.addParameter("p_p_id", portletId);
+
+		ActionRequestImpl request = ActionRequestFactory.create(
+			httpRequest,
+			PortletLocalServiceUtil.getPortletById(
+				_user.getCompanyId(), portletId),
+			null, _getPortletContext(), WindowState.NORMAL, PortletMode.VIEW,
+			new MockPortletPreferences(), _layout.getPlid());
+
+		request.setAttribute(JavaConstants.JAVAX_PORTLET_REQUEST, request);
+
+		return _action(request);
+	}
+
+	private MockActionResponse _action(ActionRequest request)
+		throws Exception {
 
 		MockActionResponse response = new MockActionResponse();
 
@@ -115,7 +174,7 @@ public class PortletInvoker {
 		return response;
 	}
 
-	public MockPortletRequest getLastRequest() {
+	public PortletRequest getLastRequest() {
 		return _lastRequest;
 	}
 
@@ -199,19 +258,7 @@ public class PortletInvoker {
 
 		MockHttpServletRequest httpRequest = new MockHttpServletRequest();
 
-		for (Map.Entry<String, String[]> entry :
-				request.getParameterMap().entrySet()) {
-
-			httpRequest.addParameter(entry.getKey(), entry.getValue());
-		}
-
-		Enumeration<String> names = request.getAttributeNames();
-
-		while (names.hasMoreElements()) {
-			String name = names.nextElement();
-
-			httpRequest.setAttribute(name, request.getAttribute(name));
-		}
+		_copy(request, httpRequest);
 
 		try {
 			_set(liferayRequest, "_request", httpRequest);
@@ -225,6 +272,24 @@ public class PortletInvoker {
 		return liferayRequest;
 	}
 
+	private static void _copy(
+		MockPortletRequest request, MockHttpServletRequest httpRequest) {
+
+		for (Map.Entry<String, String[]> entry :
+				request.getParameterMap().entrySet()) {
+
+			httpRequest.addParameter(entry.getKey(), entry.getValue());
+		}
+
+		Enumeration<String> names = request.getAttributeNames();
+
+		while (names.hasMoreElements()) {
+			String name = names.nextElement();
+
+			httpRequest.setAttribute(name, request.getAttribute(name));
+		}
+	}
+
 	private static void _set(Object object, String name, Object value)
 		throws Exception {
 
@@ -234,7 +299,7 @@ public class PortletInvoker {
 		field.set(object, value);
 	}
 
-	private MockPortletRequest _lastRequest;
+	private PortletRequest _lastRequest;
 	private final Layout _layout;
 	private final Portlet _portlet;
 	private final String _portletName;

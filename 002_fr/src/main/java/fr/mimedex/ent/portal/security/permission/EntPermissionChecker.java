@@ -9,6 +9,14 @@ import com.liferay.portal.security.permission.AdvancedPermissionChecker;
  */
 public class EntPermissionChecker extends AdvancedPermissionChecker {
 
+	/**
+	 * The portal's factory hands out clones of the configured checker.
+	 */
+	@Override
+	public EntPermissionChecker clone() {
+		return new EntPermissionChecker();
+	}
+
 	public boolean hasViewResourcePermission(String className, long groupId, String primKey) {
 		return hasPermission(groupId, className, primKey, ActionKeys.VIEW);
 	}

@@ -7,6 +7,7 @@ import com.liferay.portal.kernel.json.JSONFactoryUtil;
 import com.liferay.portal.kernel.json.JSONObject;
 import com.liferay.portal.kernel.log.Log;
 import com.liferay.portal.kernel.log.LogFactoryUtil;
+import com.liferay.portal.kernel.util.HtmlUtil;
 import com.liferay.portal.kernel.util.PrefsPropsUtil;
 
 import fr.mimedex.ent.portlet.entservice.model.RelGroupAdmins;
@@ -98,7 +99,7 @@ public class ENTGroupesUtil {
 				String[] arrayLibellesGroupes = pMapGroupeFils.get(cnGroupeFils);
 				if(null != arrayLibellesGroupes && ArrayUtils.isNotEmpty(arrayLibellesGroupes)){
 					for(int i=0; i<arrayLibellesGroupes.length; i++){
-						description += arrayLibellesGroupes[i] + "\n";
+						description += HtmlUtil.escape(arrayLibellesGroupes[i]) + "\n";
 					}
 				}
 				description = description.replace("\n", "<br>");

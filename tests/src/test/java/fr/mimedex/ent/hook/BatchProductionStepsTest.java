@@ -1,0 +1,112 @@
+package fr.mimedex.ent.hook;
+
+import com.liferay.portal.model.Company;
+import com.liferay.portal.model.Organization;
+import com.liferay.portal.model.OrganizationConstants;
+import com.liferay.portal.service.CompanyLocalServiceUtil;
+import com.liferay.portal.service.LayoutLocalServiceUtil;
+import com.liferay.portal.service.OrganizationLocalServiceUtil;
+import com.liferay.portal.service.ServiceContext;
+import com.liferay.portal.service.UserLocalServiceUtil;
+import com.liferay.portal.util.PortalInstances;
+import com.liferay.portal.util.PropsUtil;
+
+import fr.mimedex.ent.host.Host;
+import fr.mimedex.ent.portlet.EntPortletHost;
+import fr.mimedex.ent.portlet.entservice.service.BatchProductionServiceUtil;
+
+import java.io.File;
+
+import java.lang.reflect.Field;
+
+import org.junit.AfterClass;
+import org.junit.Assert;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The set-up step of the production batch (BatchProductionService) for an establishment of a
+ * porteur (a portal instance of web id "code.ent"): its private and public pages from the default
+ * LARs of the WAR (WEB-INF/lar), the porteur having none of its own.
+ */
+public class BatchProductionStepsTest {
+
+	@BeforeClass
+	public static void setUp() throws Exception {
+		EntPortletHost.deploy();
+
+		_company = CompanyLocalServiceUtil.checkCompany(_PORTEUR + ".ent");
+
+		_companyIds = PortalInstances.getCompanyIds();
+
+		PortalInstances.addCompanyId(_company.getCompanyId());
+
+		File larDir = new File(EntPortletHost.getWebappDir(), "WEB-INF/lar");
+
+		PropsUtil.set(
+			"default.user.layout.lar", larDir.getAbsolutePath() + File.separator);
+		PropsUtil.set(
+			"default.user.private.layouts.lar",
+			new File(larDir, "layout_default.lar").getAbsolutePath());
+		PropsUtil.set(
+			"default.user.public.layouts.lar",
+			new File(larDir, "layoutPublic_default.lar").getAbsolutePath());
+
+		long userId = UserLocalServiceUtil.getDefaultUserId(
+			_company.getCompanyId());
+
+		ServiceContext serviceContext = new ServiceContext();
+
+		serviceContext.setCompanyId(_company.getCompanyId());
+		serviceContext.setUserId(userId);
+
+		_etablissement = OrganizationLocalServiceUtil.addOrganization(
+			userId, OrganizationConstants.DEFAULT_PARENT_ORGANIZATION_ID,
+			"College " + _CODE, OrganizationConstants.TYPE_REGULAR_ORGANIZATION,
+			true, 0, 0, 12017, _CODE, true, serviceContext);
+	}
+
+	/**
+	 * The porteur leaves the host's started instances, for the tests run after these.
+	 */
+	@AfterClass
+	public static void tearDown() throws Exception {
+		Field instanceField = PortalInstances.class.getDeclaredField(
+			"_instance");
+
+		instanceField.setAccessible(true);
+
+		Field companyIdsField = PortalInstances.class.getDeclaredField(
+			"_companyIds");
+
+		companyIdsField.setAccessible(true);
+
+		companyIdsField.set(instanceField.get(null), _companyIds);
+
+		Host.setUser(Host.getAdmin());
+	}
+
+	@Test
+	public void testEtablissementGetsItsPages() throws Exception {
+		String result = BatchProductionServiceUtil.createOrUpdateEtablissements(
+			new String[] {_CODE},
+			new String[] {"IMPORT_LAR_PRIVE", "IMPORT_LAR_PUBLIC"});
+
+		Assert.assertFalse(result, result.contains("KO"));
+		Assert.assertTrue(
+			LayoutLocalServiceUtil.getLayoutsCount(
+				_etablissement.getGroup(), true) > 0);
+		Assert.assertTrue(
+			LayoutLocalServiceUtil.getLayoutsCount(
+				_etablissement.getGroup(), false) > 0);
+	}
+
+	private static final String _CODE = "690099";
+
+	private static final String _PORTEUR = "hooks";
+
+	private static Company _company;
+	private static long[] _companyIds;
+	private static Organization _etablissement;
+
+}
