@@ -16,6 +16,7 @@ import com.liferay.portlet.ActionResponseImpl;
 import com.liferay.portlet.documentlibrary.service.DLAppLocalServiceUtil;
 
 import fr.mimedex.ent.host.Host;
+import fr.mimedex.ent.stubs.zimbra.ZimbraServer;
 
 import org.apache.struts.action.ActionMapping;
 

@@ -1,4 +1,9 @@
-package fr.mimedex.ent.ext;
+/*
+ * Stand-in (stubs/) for the Zimbra mail server the ENT's ZimbraUploadUtil talks to (zimbra.* keys):
+ * its admin SOAP login and its upload servlet, for the tests.
+ */
+
+package fr.mimedex.ent.stubs.zimbra;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -17,7 +22,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Stand-in of the Zimbra mail server's admin login (SOAP AuthRequest and DelegateAuthRequest on
+ * The Zimbra mail server's admin login (SOAP AuthRequest and DelegateAuthRequest on
  * /service/admin/soap) and of its upload servlet (/service/upload, answering
  * "200,'null','id'"), on a free port of this machine. Uploads are kept by id with the
  * delegated account that sent them.
