@@ -5,9 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import com.liferay.counter.service.CounterLocalServiceUtil;
 import com.liferay.portal.kernel.dao.orm.QueryUtil;
+import com.liferay.portal.kernel.util.LocaleUtil;
 import com.liferay.portal.kernel.workflow.WorkflowConstants;
+import com.liferay.portal.model.Group;
 import com.liferay.portal.model.User;
 import com.liferay.portal.service.ServiceContext;
+import com.liferay.portlet.asset.model.AssetCategory;
+import com.liferay.portlet.asset.model.AssetVocabulary;
+import com.liferay.portlet.asset.service.AssetCategoryLocalServiceUtil;
+import com.liferay.portlet.asset.service.AssetVocabularyLocalServiceUtil;
 import com.liferay.portlet.blogs.model.BlogsEntry;
 import com.liferay.portlet.expando.service.ExpandoValueLocalServiceUtil;
 import com.liferay.portlet.messageboards.model.MBMessage;
@@ -18,11 +24,13 @@ import com.liferay.portlet.ratings.service.RatingsEntryLocalServiceUtil;
 import fr.mimedex.ent.ext.ExtTestUtil;
 import fr.mimedex.ent.host.Host;
 import fr.mimedex.ent.portal.events.ENTInitPorteurAction;
+import fr.mimedex.ent.portlet.EntVocabulary;
 import fr.mimedex.ent.portlet.entservice.service.BlogLocalServiceUtil;
 import fr.mimedex.ent.portlet.entservice.service.EspaceDiscussionLocalServiceUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -100,6 +108,23 @@ public class BlogServiceTest {
 			3,
 			BlogLocalServiceUtil.searchBilletsByProprietaire(
 				companyId, userId).size());
+
+		// his categories of blogs (of the blog vocabularies of the schools)
+
+		Group site = ExtTestUtil.addSite();
+
+		ServiceContext serviceContext = ExtTestUtil.serviceContext(
+			site.getGroupId());
+
+		AssetCategory categorieBlog = addCategory(
+			addVocabulary(EntVocabulary.BLOG, serviceContext), serviceContext);
+
+		addCategory(addVocabulary("Autre", serviceContext), serviceContext);
+
+		assertEquals(
+			Arrays.asList(categorieBlog.getCategoryId()),
+			BlogLocalServiceUtil.searchCategoriesBlogsByProprietaire(
+				companyId, userId));
 	}
 
 	@Test
@@ -216,6 +241,26 @@ public class BlogServiceTest {
 			_user.getUserId(), _blog.getEntryId(), "Billet " + title, "",
 			"Contenu", month - 1, day, 2012, 10, 0, false, false, null, false,
 			null, null, null, serviceContext());
+	}
+
+	private static AssetCategory addCategory(
+			AssetVocabulary vocabulary, ServiceContext serviceContext)
+		throws Exception {
+
+		return AssetCategoryLocalServiceUtil.addCategory(
+			_user.getUserId(), 0,
+			Collections.singletonMap(LocaleUtil.getDefault(), "Sorties"), null,
+			vocabulary.getVocabularyId(), null, serviceContext);
+	}
+
+	private static AssetVocabulary addVocabulary(
+			String name, ServiceContext serviceContext)
+		throws Exception {
+
+		return AssetVocabularyLocalServiceUtil.addVocabulary(
+			Host.getAdmin().getUserId(), name,
+			Collections.singletonMap(LocaleUtil.getDefault(), name), null, null,
+			serviceContext);
 	}
 
 	private static void addComment(BlogsEntry billet) throws Exception {

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import com.liferay.portal.kernel.dao.orm.QueryUtil;
 import com.liferay.portal.kernel.repository.model.FileEntry;
 import com.liferay.portal.kernel.repository.model.Folder;
-import com.liferay.portal.model.Group;
 import com.liferay.portal.model.Organization;
 import com.liferay.portal.model.OrganizationConstants;
 import com.liferay.portal.model.ResourceConstants;
@@ -87,8 +86,8 @@ public class DocumentLibraryServiceTest {
 	}
 
 	/**
-	 * The resources search among a user's files: his personal space, his locker in his school
-	 * (type 2) and the files shared with him.
+	 * The resources search among a user's files: his personal space (type 1), his locker in his
+	 * school (type 2) and the files shared with him, not the school's other files.
 	 */
 	@Test
 	public void testSearchFichiers() throws Exception {
@@ -113,15 +112,30 @@ public class DocumentLibraryServiceTest {
 
 		FileEntry dansCasier = addFile(
 			user.getUserId(), groupId, casier.getFolderId(), "Devoir casier");
-		FileEntry perso = addFile(
-			user.getUserId(), user.getGroupId(), 0, "Devoir perso");
 
-		Group site = ExtTestUtil.addSite();
+		serviceContext = ExtTestUtil.serviceContext(user.getGroupId());
+
+		serviceContext.setUserId(user.getUserId());
+
+		Folder espacePerso = DLAppLocalServiceUtil.addFolder(
+			user.getUserId(), user.getGroupId(), 0, "Mon espace", "",
+			serviceContext);
+
+		EntUtil.addExpandoValueFolderType(
+			serviceContext,
+			DLFolderLocalServiceUtil.getFolder(espacePerso.getFolderId()), 1);
+
+		FileEntry perso = addFile(
+			user.getUserId(), user.getGroupId(), espacePerso.getFolderId(),
+			"Devoir perso");
+
+		addFile(
+			Host.getAdmin().getUserId(), groupId, _blog.getFolderId(),
+			"Devoir autre");
 
 		FileEntry partage = addFile(
-			Host.getAdmin().getUserId(), site.getGroupId(), 0, "Devoir partage");
-
-		addFile(Host.getAdmin().getUserId(), site.getGroupId(), 0, "Devoir autre");
+			Host.getAdmin().getUserId(), groupId, _blog.getFolderId(),
+			"Devoir partage");
 
 		ResourcePermissionLocalServiceUtil.setResourcePermissions(
 			companyId, DLFileEntry.class.getName(),

@@ -17,6 +17,7 @@ import com.unboundid.ldap.sdk.Entry;
 import com.unboundid.ldif.LDIFReader;
 
 import fr.mimedex.ent.host.Host;
+import fr.mimedex.ent.portal.events.ENTInitEtablissementAction;
 import fr.mimedex.ent.portal.events.ENTInitPorteurAction;
 import fr.mimedex.ent.portlet.EntPortletHost;
 import fr.mimedex.ent.stubs.annuaire.AnnuaireWebService;
@@ -124,7 +125,7 @@ public class EntDirectory {
 
 	/**
 	 * The school as the directory import job brings it in, with the roles and the group of its
-	 * local administrators that the ENT set-up gives every school.
+	 * local administrators and the service folders that the ENT set-up gives every school.
 	 */
 	public static Organization importEtablissement(String id)
 		throws Exception {
@@ -160,6 +161,12 @@ public class EntDirectory {
 			addRole(companyId, "Administrator_" + groupId);
 			addRole(companyId, "Organization Administrator_" + groupId);
 			addRole(companyId, "Site Administrator_" + groupId);
+
+			// its service folders, by the school set-up batch (which adds the folders'
+			// "folderType" custom field the users' default folders are marked with)
+
+			ENTInitEtablissementAction.createOrUpdateEtablissements(
+				companyId, new String[] {id}, new String[] {"FOLDER_SERVICES"});
 
 			try {
 				UserGroupLocalServiceUtil.getUserGroup(

@@ -7,8 +7,14 @@ import com.liferay.portal.service.PortletLocalServiceUtil;
 
 import fr.mimedex.ent.host.Host;
 
+import fr.mimedex.ent.portlet.actualites.categorie.CategorieActualite;
+
 import java.io.Serializable;
+
 import java.util.Iterator;
+import java.util.List;
+
+import javax.portlet.PortletRequest;
 
 import javax.xml.namespace.QName;
 
@@ -82,6 +88,48 @@ public class ActualiteCategoriePortletTest {
 				new MockEvent(qName, value));
 
 		Assert.assertEquals("42", eventResponse.getRenderParameter("categoryId"));
+	}
+
+	@Test
+	public void testViewCountsTheNewsPerCategory() throws Exception {
+		long groupId = EntPortletHost.getEtablissement(
+			"0690012M").getGroupId();
+
+		ActualiteEditeurPortletTest.setUpActualites(_user, groupId);
+
+		Layout layout = EntPortletHost.getLayout(groupId, true, "/actualites");
+
+		PortletInvoker invoker = new PortletInvoker(
+			"actualitecategorie", _user, layout);
+
+		int toutes = _getNbActus(invoker.render(), "Toutes");
+
+		ActualiteEditeurPortletTest.save(
+			new PortletInvoker("actualiteediteur", _user, layout), groupId,
+			"Fermeture du CDI");
+
+		PortletRequest request = invoker.render();
+
+		Assert.assertEquals(
+			"/WEB-INF/jsp/actualite-categorie/view.jsp",
+			PortletInvoker.getViewUrl(request));
+		Assert.assertEquals(toutes + 1, _getNbActus(request, "Toutes"));
+	}
+
+	private int _getNbActus(PortletRequest request, String name) {
+		for (Object categorie :
+				(List<?>)PortletInvoker.getModel(request).get(
+					"categoriesActualites")) {
+
+			CategorieActualite categorieActualite =
+				(CategorieActualite)categorie;
+
+			if (categorieActualite.getCategorie().getName().equals(name)) {
+				return categorieActualite.getNbActus();
+			}
+		}
+
+		throw new AssertionError(name);
 	}
 
 	private Layout _layout;

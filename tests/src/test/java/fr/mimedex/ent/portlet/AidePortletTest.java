@@ -2,21 +2,28 @@ package fr.mimedex.ent.portlet;
 
 import com.liferay.portal.kernel.repository.model.FileEntry;
 import com.liferay.portal.kernel.repository.model.Folder;
+import com.liferay.portal.kernel.util.StringUtil;
 import com.liferay.portal.model.Layout;
+import com.liferay.portal.model.Organization;
+import com.liferay.portal.model.Role;
+import com.liferay.portal.model.RoleConstants;
 import com.liferay.portal.model.User;
 import com.liferay.portal.service.GroupLocalServiceUtil;
+import com.liferay.portal.service.RoleLocalServiceUtil;
 import com.liferay.portal.service.ServiceContext;
+import com.liferay.portal.service.UserGroupRoleLocalServiceUtil;
 import com.liferay.portlet.documentlibrary.model.DLFileEntry;
 import com.liferay.portlet.documentlibrary.service.DLAppLocalServiceUtil;
 
 import fr.mimedex.ent.host.Host;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.portlet.PortletRequest;
 
 import org.junit.Assert;
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
@@ -25,8 +32,8 @@ import org.junit.Test;
  */
 public class AidePortletTest {
 
-	@Before
-	public void setUp() throws Exception {
+	@BeforeClass
+	public static void setUpClass() throws Exception {
 		EntPortletHost.deploy();
 
 		_user = Host.getAdmin();
@@ -76,8 +83,68 @@ public class AidePortletTest {
 			((DLFileEntry)tutoriels.get(0)).getFileEntryId());
 	}
 
-	private Layout _layout;
-	private FileEntry _tutoriel;
-	private User _user;
+	@Test
+	public void testEditAideOnlyForTheDeploymentCorrespondent()
+		throws Exception {
+
+		Organization etablissement = EntPortletHost.getEtablissement(
+			"0690009J");
+
+		long groupId = etablissement.getGroupId();
+
+		PortletInvoker invoker = new PortletInvoker(
+			"aide", _user, EntPortletHost.getLayout(groupId, true, "/aide"));
+
+		String fileEntryId = String.valueOf(_tutoriel.getFileEntryId());
+
+		PortletRequest request = invoker.render(
+			"action", "editAide", "fileEntryId", fileEntryId);
+
+		Assert.assertEquals(
+			"/WEB-INF/jsp/aide/view.jsp", PortletInvoker.getViewUrl(request));
+
+		// the establishment's administrator role, as ENTInitEtablissementAction adds it
+
+		Role role = RoleLocalServiceUtil.addRole(
+			_user.getUserId(), _user.getCompanyId(), "Administrator_" + groupId,
+			null, null, RoleConstants.TYPE_REGULAR);
+
+		UserGroupRoleLocalServiceUtil.addUserGroupRoles(
+			_user.getUserId(), groupId, new long[] {role.getRoleId()});
+
+		request = invoker.render(
+			"action", "editAide", "fileEntryId", fileEntryId);
+
+		Assert.assertEquals(
+			"/WEB-INF/jsp/aide/edit.jsp", PortletInvoker.getViewUrl(request));
+		Assert.assertEquals(
+			"Tutoriel blog",
+			PortletInvoker.getModel(request).get("labelFichierAide"));
+	}
+
+	@Test
+	public void testSaveAideReplacesTheFile() throws Exception {
+
+		// a file past the 1 KB the upload keeps in memory, as a help document is
+
+		String text = StringUtil.merge(
+			Collections.nCopies(200, "Ouvrir le blog, cliquer sur Ajouter"),
+			"\n");
+
+		new PortletInvoker("aide", _user, _layout).upload(
+			new String[0], "fileAide", "ecrire-un-billet.txt",
+			text.getBytes("UTF-8"), "action", "saveAide", "fileEntryId",
+			String.valueOf(_tutoriel.getFileEntryId()), "redirectURL",
+			"/web/guest/aide");
+
+		FileEntry fileEntry = DLAppLocalServiceUtil.getFileEntry(
+			_tutoriel.getFileEntryId());
+
+		Assert.assertEquals(text, StringUtil.read(fileEntry.getContentStream()));
+	}
+
+	private static Layout _layout;
+	private static FileEntry _tutoriel;
+	private static User _user;
 
 }

@@ -26,6 +26,8 @@ import org.junit.Assert;
 import org.junit.Before;
 import org.junit.Test;
 
+import org.springframework.mock.web.portlet.MockActionResponse;
+
 /**
  * The blog categories portlet (blogcategorie): the categories of the site's "Blog" vocabulary,
  * added through the portlet up to blog.nb-categories.
@@ -102,6 +104,44 @@ public class CategorieBlogPortletTest {
 		Assert.assertTrue(
 			SessionErrors.contains(
 				_invoker.getLastRequest(), "blog-categorie.max"));
+	}
+
+	@Test
+	public void testEditRenameChooseAndDeleteCategory() throws Exception {
+		_invoker.action(
+			"action", "saveCategory", "redirectURL", "/web/guest/blog",
+			"cmd", "add", "name", "Sorties");
+
+		AssetCategory category =
+			AssetCategoryLocalServiceUtil.getVocabularyCategories(
+				_vocabulary.getVocabularyId(), -1, -1, null).get(0);
+
+		String categoryId = String.valueOf(category.getCategoryId());
+
+		PortletRequest request = _invoker.render(
+			"action", "editCategory", "categoryId", categoryId);
+
+		Assert.assertEquals(
+			"/WEB-INF/jsp/blog-categorie/edit.jsp",
+			PortletInvoker.getViewUrl(request));
+		Assert.assertEquals(
+			category, PortletInvoker.getModel(request).get("categorie"));
+
+		_invoker.action(
+			"action", "saveCategory", "redirectURL", "/web/guest/blog",
+			"cmd", "update", "categoryId", categoryId, "name", "Voyages");
+
+		Assert.assertEquals("[Voyages]", _getCategoryNames().toString());
+
+		MockActionResponse response = _invoker.action(
+			"action", "sendPublicParams", "categoryId", categoryId);
+
+		Assert.assertEquals(categoryId, response.getRenderParameter("categoryId"));
+
+		_invoker.action(
+			"action", "deleteCategory", "delCategoryId", categoryId);
+
+		Assert.assertTrue(_getCategoryNames().isEmpty());
 	}
 
 	private AssetVocabulary _getBlogVocabulary() throws Exception {

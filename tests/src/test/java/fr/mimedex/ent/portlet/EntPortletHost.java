@@ -3,6 +3,7 @@ package fr.mimedex.ent.portlet;
 import com.liferay.portal.deploy.hot.HookHotDeployListener;
 import com.liferay.portal.NoSuchLayoutException;
 import com.liferay.portal.kernel.deploy.hot.HotDeployEvent;
+import com.liferay.portal.kernel.util.FileUtil;
 import com.liferay.portal.kernel.util.LocaleUtil;
 import com.liferay.portal.kernel.workflow.WorkflowConstants;
 import com.liferay.portal.kernel.util.WebKeys;
@@ -24,16 +25,14 @@ import com.liferay.portal.service.OrganizationLocalServiceUtil;
 import com.liferay.portal.service.PortletLocalServiceUtil;
 import com.liferay.portal.service.ResourceActionLocalServiceUtil;
 import com.liferay.portal.service.ServiceContext;
-import com.liferay.portal.service.UserLocalServiceUtil;
 import com.liferay.portal.theme.ThemeDisplay;
 import com.liferay.portlet.PortletConfigImpl;
-import com.liferay.portlet.journal.model.JournalArticle;
 import com.liferay.portlet.journal.NoSuchStructureException;
+import com.liferay.portlet.journal.model.JournalArticle;
 import com.liferay.portlet.journal.service.JournalArticleLocalServiceUtil;
-import com.liferay.portlet.journal.service.JournalStructureLocalServiceUtil;
-import com.liferay.portlet.journal.service.JournalTemplateLocalServiceUtil;
 
 import fr.mimedex.ent.host.Host;
+import fr.mimedex.ent.portal.events.ENTInitPorteurAction;
 import fr.mimedex.ent.portlet.entservice.service.ClpSerializer;
 import fr.mimedex.ent.portlet.util.EntImportUtil;
 import fr.mimedex.ent.portlet.util.EntStructureUtil;
@@ -43,6 +42,9 @@ import java.io.IOException;
 
 import java.net.URL;
 import java.net.URLClassLoader;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -208,11 +210,28 @@ public class EntPortletHost {
 	}
 
 	/**
-	 * The journal structure of the given name (EntStructure) and its template, added as
-	 * ENTInitPorteurAction's TEMPLATE_ACTUALITE / TEMPLATE_LOGO steps add them, from the WAR's
-	 * WEB-INF/journal-article/<file>_structure.xml and _template.xml. The step itself reads them
-	 * through its class loader as "../journal-article/...", a name only a servlet container's
-	 * webapp class loader resolves (Java's class loaders refuse a name leaving their folder).
+	 * Runs set-up steps of ENTInitPorteurAction (TEMPLATE_ACTUALITE, CATEGORIE_ACTUALITE...) as
+	 * the deployed WAR runs them: the class defined by a loader that reads resources as a servlet
+	 * container's webapp class loader does, from the WAR's WEB-INF/classes, where the step's
+	 * "../journal-article/..." is the WAR's WEB-INF/journal-article (Java's own class loaders
+	 * refuse a name leaving their folder). Every other class is the host's.
+	 */
+	public static String initPorteurs(String... actions) throws Exception {
+		ClassLoader classLoader = new WebappClassLoader(
+			ENTInitPorteurAction.class.getName());
+
+		Class<?> clazz = classLoader.loadClass(
+			ENTInitPorteurAction.class.getName());
+
+		return (String)clazz.getMethod(
+			"createOrUpdatePorteurs", long.class, String[].class).invoke(
+				null, Host.getCompanyId(), actions);
+	}
+
+	/**
+	 * The journal structure of the given name (EntStructure), which ENTInitPorteurAction's
+	 * TEMPLATE_ACTUALITE and TEMPLATE_LOGO steps add with its template from the WAR's
+	 * WEB-INF/journal-article/<file>_structure.xml and _template.xml, run here when missing.
 	 */
 	public static String getStructureId(String name, String file)
 		throws Exception {
@@ -225,28 +244,11 @@ public class EntPortletHost {
 				Host.getCompanyId(), companyGroupId, name);
 		}
 		catch (NoSuchStructureException nsse) {
+			initPorteurs("TEMPLATE_ACTUALITE", "TEMPLATE_LOGO");
 		}
 
-		Map<Locale, String> nameMap = new HashMap<Locale, String>();
-
-		nameMap.put(LocaleUtil.getDefault(), name);
-
-		File dir = new File(getWebappDir(), "WEB-INF/journal-article");
-
-		long userId = UserLocalServiceUtil.getDefaultUserId(
-			Host.getCompanyId());
-
-		String structureId = JournalStructureLocalServiceUtil.addStructure(
-			userId, companyGroupId, "", true, null, nameMap, null,
-			Host.read(new File(dir, file + "_structure.xml")),
-			new ServiceContext()).getStructureId();
-
-		JournalTemplateLocalServiceUtil.addTemplate(
-			userId, companyGroupId, "", true, structureId, nameMap, null,
-			Host.read(new File(dir, file + "_template.xml")), false, "vm", true,
-			false, null, null, new ServiceContext());
-
-		return structureId;
+		return EntStructureUtil.getStructureId(
+			Host.getCompanyId(), companyGroupId, name);
 	}
 
 	/**
@@ -381,6 +383,65 @@ public class EntPortletHost {
 	}
 
 	private static ClassLoader _classLoader;
+
+	private static class WebappClassLoader extends ClassLoader {
+
+		public WebappClassLoader(String className) {
+			super(EntPortletHost.class.getClassLoader());
+
+			_className = className;
+		}
+
+		@Override
+		public URL getResource(String name) {
+			Path webappPath = getWebappDir().toPath().toAbsolutePath().normalize();
+
+			Path path = webappPath.resolve("WEB-INF/classes").resolve(
+				name).normalize();
+
+			if (path.startsWith(webappPath) && Files.exists(path)) {
+				try {
+					return path.toUri().toURL();
+				}
+				catch (IOException ioe) {
+					throw new IllegalStateException(ioe);
+				}
+			}
+
+			return super.getResource(name);
+		}
+
+		@Override
+		protected Class<?> loadClass(String name, boolean resolve)
+			throws ClassNotFoundException {
+
+			if (!name.equals(_className)) {
+				return super.loadClass(name, resolve);
+			}
+
+			synchronized (getClassLoadingLock(name)) {
+				Class<?> clazz = findLoadedClass(name);
+
+				if (clazz == null) {
+					try {
+						byte[] bytes = FileUtil.getBytes(
+							getParent().getResourceAsStream(
+								name.replace('.', '/') + ".class"));
+
+						clazz = defineClass(name, bytes, 0, bytes.length);
+					}
+					catch (IOException ioe) {
+						throw new ClassNotFoundException(name, ioe);
+					}
+				}
+
+				return clazz;
+			}
+		}
+
+		private final String _className;
+
+	}
 
 	/**
 	 * The plugin's class loader: classes from the host's class path, resources (portal.properties,

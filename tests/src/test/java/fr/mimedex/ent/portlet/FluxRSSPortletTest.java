@@ -10,6 +10,7 @@ import fr.mimedex.ent.portal.events.ENTInitPorteurAction;
 import fr.mimedex.ent.portlet.entservice.model.FluxRSS;
 import fr.mimedex.ent.portlet.entservice.service.FluxRSSLocalServiceUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.portlet.PortletRequest;
@@ -89,6 +90,53 @@ public class FluxRSSPortletTest {
 		Assert.assertTrue(
 			SessionErrors.contains(
 				_invoker.getLastRequest(), "flux-rss.titre.required"));
+	}
+
+	@Test
+	public void testSaveOrderShownInViewAndEdit() throws Exception {
+		_invoker.action(
+			"action", "save", "redirectURL", "/web/guest/flux", "titre",
+			"Ministere", "url", "www.education.gouv.fr/rss", "nbArticles",
+			"5", "visible", "true");
+		_invoker.action(
+			"action", "save", "redirectURL", "/web/guest/flux", "titre",
+			"Academie", "url", "www.ac-lyon.fr/rss", "nbArticles", "3",
+			"visible", "true");
+
+		List<FluxRSS> flux = _getFlux();
+
+		Assert.assertEquals(2, flux.size());
+
+		FluxRSS ministere = flux.get(0);
+		FluxRSS academie = flux.get(1);
+
+		_invoker.action(
+			"action", "saveOrdre", "fluxRSS",
+			"[{\"fluxRSSId\":" + ministere.getFluxRSSId() + ",\"ordre\":2}," +
+				"{\"fluxRSSId\":" + academie.getFluxRSSId() + ",\"ordre\":1}]");
+
+		PortletRequest request = _invoker.render();
+
+		Assert.assertEquals(
+			"/WEB-INF/jsp/flux-rss/view.jsp", PortletInvoker.getViewUrl(request));
+
+		List<String> titres = new ArrayList<String>();
+
+		for (Object fluxRSS : (List<?>)request.getAttribute("flux")) {
+			titres.add(((FluxRSS)fluxRSS).getTitre());
+		}
+
+		Assert.assertEquals("[Academie, Ministere]", titres.toString());
+
+		request = _invoker.render(
+			"action", "edit", "fluxRSSId",
+			String.valueOf(academie.getFluxRSSId()));
+
+		Assert.assertEquals(
+			"/WEB-INF/jsp/flux-rss/edit.jsp", PortletInvoker.getViewUrl(request));
+		Assert.assertEquals(
+			"http://www.ac-lyon.fr/rss",
+			((FluxRSS)PortletInvoker.getModel(request).get("flux")).getUrl());
 	}
 
 	private List<FluxRSS> _getFlux() throws Exception {

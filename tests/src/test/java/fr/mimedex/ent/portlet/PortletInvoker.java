@@ -4,11 +4,12 @@ import com.liferay.portal.kernel.util.JavaConstants;
 import com.liferay.portal.kernel.util.WebKeys;
 import com.liferay.portal.model.Layout;
 import com.liferay.portal.model.User;
-import com.liferay.portal.util.PortalUtil;
-import com.liferay.portal.theme.ThemeDisplay;
 import com.liferay.portal.service.PortletLocalServiceUtil;
+import com.liferay.portal.theme.ThemeDisplay;
+import com.liferay.portal.util.PortalUtil;
 import com.liferay.portlet.ActionRequestFactory;
 import com.liferay.portlet.ActionRequestImpl;
+import com.liferay.portlet.PortletContextImpl;
 import com.liferay.portlet.PortletRequestImpl;
 import com.liferay.portlet.RenderRequestImpl;
 
@@ -29,8 +30,9 @@ import javax.portlet.PortletRequest;
 import javax.portlet.EventPortlet;
 import javax.portlet.WindowState;
 
-
+import org.springframework.core.io.FileSystemResourceLoader;
 import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockServletContext;
 import org.springframework.mock.web.portlet.MockActionRequest;
 import org.springframework.mock.web.portlet.MockActionResponse;
 import org.springframework.mock.web.portlet.MockEventRequest;
@@ -103,12 +105,22 @@ public class PortletInvoker {
 
 		httpRequest.addParameter("p_p_id", portletId);
 
-		ActionRequestImpl request = ActionRequestFactory.create(
-			httpRequest,
+		com.liferay.portal.model.Portlet portletModel =
 			PortletLocalServiceUtil.getPortletById(
-				_user.getCompanyId(), portletId),
-			null, _getPortletContext(), WindowState.NORMAL, PortletMode.VIEW,
-			new MockPortletPreferences(), _layout.getPlid());
+				_user.getCompanyId(), portletId);
+
+		MockServletContext servletContext = new MockServletContext(
+			"file:" + EntPortletHost.getWebappDir().getAbsolutePath(),
+			new FileSystemResourceLoader());
+
+		servletContext.setServletContextName(
+			portletModel.getPortletApp().getServletContextName());
+
+		ActionRequestImpl request = ActionRequestFactory.create(
+			httpRequest, portletModel, null,
+			new PortletContextImpl(portletModel, servletContext),
+			WindowState.NORMAL, PortletMode.VIEW, new MockPortletPreferences(),
+			_layout.getPlid());
 
 		request.setAttribute(JavaConstants.JAVAX_PORTLET_REQUEST, request);
 

@@ -102,6 +102,19 @@ public class WebLogosPortletTest {
 				_cdi.getGroupId(), _cdi.getArticleId()).getContent());
 	}
 
+	@Test
+	public void testDeleteRenumbersTheOthers() throws Exception {
+		_invoker.action(
+			"action", "suppr", "nom", "Pronote", "articleId",
+			_pronote.getArticleId(), "redirectURL", "/group/accueil");
+
+		Assert.assertTrue(
+			JournalArticleLocalServiceUtil.getArticles(
+				_pronote.getGroupId(), _pronote.getArticleId()).isEmpty());
+		Assert.assertEquals("[CDI]", _getViewedLogos().toString());
+		Assert.assertEquals(1, ((WebLogo)_getViewedLogo(_cdi)).getOrdre());
+	}
+
 	private void _save(JournalArticle article, String url) throws Exception {
 		WebLogo logo = (WebLogo)_getViewedLogo(article);
 

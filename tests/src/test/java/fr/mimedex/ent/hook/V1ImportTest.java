@@ -1,0 +1,210 @@
+package fr.mimedex.ent.hook;
+
+import com.liferay.portal.kernel.util.LocaleThreadLocal;
+import com.liferay.portal.kernel.util.LocaleUtil;
+import com.liferay.portal.model.Layout;
+import com.liferay.portal.model.LayoutTypePortlet;
+import com.liferay.portal.model.Organization;
+import com.liferay.portal.model.User;
+import com.liferay.portal.service.CompanyLocalServiceUtil;
+import com.liferay.portal.service.LayoutLocalServiceUtil;
+import com.liferay.portal.service.ServiceContext;
+import com.liferay.portal.util.PropsUtil;
+import com.liferay.portlet.asset.service.AssetEntryLocalServiceUtil;
+import com.liferay.portlet.asset.service.AssetLinkLocalServiceUtil;
+import com.liferay.portlet.blogs.model.BlogsEntry;
+import com.liferay.portlet.bookmarks.service.BookmarksEntryLocalServiceUtil;
+import com.liferay.portlet.bookmarks.service.BookmarksFolderLocalServiceUtil;
+import com.liferay.portlet.documentlibrary.NoSuchFolderException;
+import com.liferay.portlet.documentlibrary.service.DLAppLocalServiceUtil;
+import com.liferay.portlet.journal.model.JournalArticle;
+import com.liferay.portlet.journal.service.JournalArticleLocalServiceUtil;
+import com.liferay.portlet.messageboards.model.MBMessage;
+import com.liferay.portlet.messageboards.service.MBMessageLocalServiceUtil;
+
+import fr.mimedex.ent.host.Host;
+import fr.mimedex.ent.ldap.EntDirectory;
+import fr.mimedex.ent.portal.events.ENTInitPorteurAction;
+import fr.mimedex.ent.portlet.EntPortletHost;
+import fr.mimedex.ent.portlet.EntStructure;
+import fr.mimedex.ent.portlet.test.entimport.parser.BlogImporterParser;
+import fr.mimedex.ent.portlet.test.entimport.parser.DossierSignetImportParser;
+import fr.mimedex.ent.portlet.test.entimport.parser.PagePubliqueImportParser;
+import fr.mimedex.ent.portlet.test.entimport.parser.WebLogoImportParser;
+import fr.mimedex.ent.portlet.util.EntImportUtil;
+
+import java.io.File;
+
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Assert;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The V1 importers of an establishment, each from its V1 export file in import/ (named by
+ * EntImportUtil.getXMLFile from the import.data.*.file properties); the owners are the users of
+ * the test directory (uid 2001).
+ */
+public class V1ImportTest {
+
+	@Before
+	public void setUp() throws Exception {
+		EntDirectory.start();
+
+		_user = Host.getAdmin();
+
+		Host.setUser(_user);
+
+		ENTInitPorteurAction.createOrUpdatePorteurs(
+			_user.getCompanyId(),
+			new String[] {
+				"EXPANDO_IDV1", "EXPANDO_PUBLIC", "EXPANDO_BLOG",
+				"EXPANDO_DIFFUSION"
+			});
+
+		EntPortletHost.getStructureId(EntStructure.WEBLOGO, "weblogo-simple");
+
+		_porteur = CompanyLocalServiceUtil.getCompany(
+			_user.getCompanyId()).getWebId();
+
+		// the school of the owner in the directory, for his import
+
+		EntDirectory.importEtablissement("1001");
+
+		_etablissement = EntPortletHost.getEtablissement(_CODE);
+
+		// the service folders of the school, as the set-up batch (FOLDER_SERVICES) adds them
+
+		ServiceContext serviceContext = new ServiceContext();
+
+		serviceContext.setCompanyId(_user.getCompanyId());
+		serviceContext.setScopeGroupId(_etablissement.getGroupId());
+		serviceContext.setUserId(_user.getUserId());
+
+		for (String service : new String[] {"blog", "weblogos"}) {
+			try {
+				DLAppLocalServiceUtil.getFolder(
+					_etablissement.getGroupId(), 0, service);
+			}
+			catch (NoSuchFolderException nsfe) {
+				DLAppLocalServiceUtil.addFolder(
+					_user.getUserId(), _etablissement.getGroupId(), 0, service,
+					"", serviceContext);
+			}
+		}
+
+		String dir = new File(
+			V1ImportTest.class.getResource("/import").toURI()).getAbsolutePath() +
+				File.separator;
+
+		PropsUtil.set("import.data.signets.file", dir + "signets_");
+		PropsUtil.set("import.data.blog.file", dir + "blog_");
+		PropsUtil.set("import.data.folder.blog.pj", dir + "pj" + File.separator);
+		PropsUtil.set("import.data.folder.reprise.blog.name", "Reprise blog");
+		PropsUtil.set("import.data.pagepublique.file", dir + "pagepublique_");
+		PropsUtil.set("import.data.logo.file", dir + "logo_");
+		PropsUtil.set(
+			"import.data.folder.logo.images", dir + "logo" + File.separator);
+
+		// the ENT's portal runs in French, the language of the V1 contents
+
+		_defaultLocale = LocaleUtil.getDefault();
+
+		LocaleUtil.setDefault("fr", "FR", "");
+		LocaleThreadLocal.setDefaultLocale(LocaleUtil.fromLanguageId("fr_FR"));
+	}
+
+	@After
+	public void tearDown() {
+		LocaleUtil.setDefault(
+			_defaultLocale.getLanguage(), _defaultLocale.getCountry(),
+			_defaultLocale.getVariant());
+		LocaleThreadLocal.setDefaultLocale(null);
+	}
+
+	@Test
+	public void testImportOfBookmarks() throws Exception {
+		DossierSignetImportParser.parseImportXML(_porteur, _CODE);
+
+		long folderId = EntImportUtil.getClassPKByIdV1("dossier_signet_801");
+		long entryId = EntImportUtil.getClassPKByIdV1("signet_802");
+
+		Assert.assertEquals(
+			"Sites utiles",
+			BookmarksFolderLocalServiceUtil.getFolder(folderId).getName());
+		Assert.assertEquals(
+			folderId,
+			BookmarksEntryLocalServiceUtil.getEntry(entryId).getFolderId());
+		Assert.assertEquals(
+			"http://www.ac-lyon.fr",
+			BookmarksEntryLocalServiceUtil.getEntry(entryId).getUrl());
+	}
+
+	@Test
+	public void testImportOfABlogWithCommentAndAttachment() throws Exception {
+		BlogImporterParser.parseImportXML(_porteur, _CODE);
+
+		Assert.assertTrue(EntImportUtil.getClassPKByIdV1("blog_901") != 0);
+
+		long billetId = EntImportUtil.getClassPKByIdV1("billet_911");
+
+		Assert.assertTrue(billetId != 0);
+
+		MBMessage commentaire = MBMessageLocalServiceUtil.getMessage(
+			EntImportUtil.getClassPKByIdV1("commentaire_912"));
+
+		Assert.assertEquals(billetId, commentaire.getClassPK());
+		Assert.assertEquals("Merci", commentaire.getBody().trim());
+		Assert.assertEquals(
+			1,
+			AssetLinkLocalServiceUtil.getDirectLinks(
+				AssetEntryLocalServiceUtil.getEntry(
+					BlogsEntry.class.getName(), billetId).getEntryId()).size());
+	}
+
+	@Test
+	public void testImportOfThePublicPage() throws Exception {
+		Layout layout = EntPortletHost.getLayout(
+			_etablissement.getGroupId(), "/accueil");
+
+		// the home page is the school's first public page, the one the importer takes (other
+		// tests add pages to this school too)
+
+		LayoutLocalServiceUtil.updatePriority(layout.getPlid(), 0);
+
+		PagePubliqueImportParser.parseImportXML(_porteur, _CODE);
+
+		layout = LayoutLocalServiceUtil.getLayout(layout.getPlid());
+
+		Assert.assertEquals("/college-jean-zay", layout.getFriendlyURL());
+		Assert.assertEquals(
+			"ent_layout_40_60",
+			((LayoutTypePortlet)layout.getLayoutType()).getLayoutTemplateId());
+		Assert.assertEquals("03", layout.getColorSchemeId());
+	}
+
+	@Test
+	public void testImportOfAWebLogo() throws Exception {
+		WebLogoImportParser.parseImportXML(_porteur, _CODE);
+
+		JournalArticle article = JournalArticleLocalServiceUtil.getArticle(
+			EntImportUtil.getClassPKByIdV1("web_logo_921"));
+
+		Assert.assertEquals("WebLogo", article.getType());
+		Assert.assertEquals(_etablissement.getGroupId(), article.getGroupId());
+		Assert.assertTrue(
+			article.getContent(),
+			article.getContent().contains("http://www.ac-lyon.fr") &&
+				article.getContent().contains("rectorat.png"));
+	}
+
+	private static final String _CODE = "0690005E";
+
+	private Locale _defaultLocale;
+	private Organization _etablissement;
+	private String _porteur;
+	private User _user;
+
+}
