@@ -109,6 +109,8 @@ public class EntDirectory {
 		preferences.setValue(
 			"WEB_SERVICE_URL_GRP_PARENT",
 			_annuaireWebService.getGroupesParentsUrl());
+		preferences.setValue(
+			"WEB_SERVICE_URL_SEARCH", _annuaireWebService.getRechercheUrl());
 		preferences.setValue("cas.server.url", _casServer.getUrl());
 		preferences.setValue("cas.login.url", _casServer.getUrl() + "/login");
 		preferences.setValue(

@@ -7,6 +7,10 @@
  * name (cn), titre, description, owner (the establishment id: value of the owner DN's first RDN),
  * dateModif (modifyTimestamp as yyyyMMddHHmmss'Z'), type, groupeLocal and the filiere, classe,
  * discipline, fonctionCode and groupe links it carries.
+ * GET <url>?motcles=<words>&etablissement=<id>&typerecherche=<user kind>... (key
+ * WEB_SERVICE_URL_SEARCH, person search) answers nbrResultat=<n>/USER=<uid>,<uid>...: the ENTPerson
+ * entries whose cn, sn or givenName hold every word, attached (ENTPersonStructRattach) to the
+ * establishment when one is given.
  */
 
 package fr.mimedex.ent.stubs.annuaire;
@@ -59,6 +63,7 @@ public class AnnuaireWebService {
 			new InetSocketAddress("localhost", port), 0);
 
 		_httpServer.createContext(_PATH, new GroupesParentsHandler());
+		_httpServer.createContext(_PATH_RECHERCHE, new RechercheHandler());
 
 		_httpServer.start();
 	}
@@ -69,6 +74,14 @@ public class AnnuaireWebService {
 	public String getGroupesParentsUrl() {
 		return "http://localhost:" + _httpServer.getAddress().getPort() +
 			_PATH + "?";
+	}
+
+	/**
+	 * The value of WEB_SERVICE_URL_SEARCH: the caller appends "idutilisateur=...".
+	 */
+	public String getRechercheUrl() {
+		return "http://localhost:" + _httpServer.getAddress().getPort() +
+			_PATH_RECHERCHE + "?";
 	}
 
 	public void stop() {
@@ -119,6 +132,132 @@ public class AnnuaireWebService {
 		finally {
 			ldapContext.close();
 		}
+	}
+
+	protected String getRecherche(String motcles, String etablissement)
+		throws NamingException {
+
+		StringBuilder filter = new StringBuilder("(&(objectClass=ENTPerson)");
+
+		for (String mot : motcles.trim().split("\\s+")) {
+			if (mot.length() == 0) {
+				continue;
+			}
+
+			String value = escapeFilterValue(mot);
+
+			filter.append("(|(cn=*").append(value).append("*)(sn=*");
+			filter.append(value).append("*)(givenName=*").append(value);
+			filter.append("*))");
+		}
+
+		filter.append(')');
+
+		SearchControls searchControls = new SearchControls();
+
+		searchControls.setSearchScope(SearchControls.SUBTREE_SCOPE);
+		searchControls.setReturningAttributes(
+			new String[] {"uid", "ENTPersonStructRattach"});
+
+		LdapContext ldapContext = getContext();
+
+		List<String> uids = new ArrayList<String>();
+
+		try {
+			NamingEnumeration<SearchResult> results = ldapContext.search(
+				_usersBaseDN, filter.toString(), searchControls);
+
+			while (results.hasMore()) {
+				Attributes attributes = results.next().getAttributes();
+
+				if (_isEtablissement(etablissement)) {
+					String rattach = getString(
+						attributes, "ENTPersonStructRattach");
+
+					if (rattach == null) {
+						continue;
+					}
+
+					LdapName rattachName = new LdapName(rattach);
+
+					if (!etablissement.equals(
+							rattachName.getRdn(
+								rattachName.size() - 1).getValue().toString())) {
+
+						continue;
+					}
+				}
+
+				uids.add(getString(attributes, "uid"));
+			}
+
+			results.close();
+		}
+		finally {
+			ldapContext.close();
+		}
+
+		StringBuilder sb = new StringBuilder("nbrResultat=");
+
+		sb.append(uids.size()).append("/USER=");
+
+		for (int i = 0; i < uids.size(); i++) {
+			if (i > 0) {
+				sb.append(',');
+			}
+
+			sb.append(uids.get(i));
+		}
+
+		return sb.toString();
+	}
+
+	private static boolean _isEtablissement(String etablissement) {
+		if ((etablissement == null) || (etablissement.length() == 0) ||
+			etablissement.equals("null") ||
+			etablissement.equals("ENSEMBLE_DES_ETABS")) {
+
+			return false;
+		}
+
+		return true;
+	}
+
+	private static Map<String, String> parseQuery(HttpExchange exchange)
+		throws IOException {
+
+		Map<String, String> parameters = new LinkedHashMap<String, String>();
+
+		String query = exchange.getRequestURI().getRawQuery();
+
+		if (query != null) {
+			for (String pair : query.split("&")) {
+				int pos = pair.indexOf('=');
+
+				if (pos > 0) {
+					parameters.put(
+						pair.substring(0, pos),
+						URLDecoder.decode(pair.substring(pos + 1), "UTF-8"));
+				}
+			}
+		}
+
+		return parameters;
+	}
+
+	private static void send(
+			HttpExchange exchange, int status, String body, String contentType)
+		throws IOException {
+
+		byte[] bytes = body.getBytes("UTF-8");
+
+		exchange.getResponseHeaders().set("Content-Type", contentType);
+		exchange.sendResponseHeaders(status, bytes.length);
+
+		OutputStream outputStream = exchange.getResponseBody();
+
+		outputStream.write(bytes);
+		outputStream.close();
 	}
 
 	private static void appendField(
@@ -350,6 +489,8 @@ public class AnnuaireWebService {
 
 	private static final String _PATH = "/annuaire/groupesParents";
 
+	private static final String _PATH_RECHERCHE = "/annuaire/recherche";
+
 	private final String _credentials;
 	private final String _groupesBaseDN;
 	private final HttpServer _httpServer;
@@ -400,6 +541,41 @@ public class AnnuaireWebService {
 
 			outputStream.write(bytes);
 			outputStream.close();
+		}
+
+	}
+
+	private class RechercheHandler implements HttpHandler {
+
+		public void handle(HttpExchange exchange) throws IOException {
+			Map<String, String> parameters = parseQuery(exchange);
+
+			String motcles = parameters.get("motcles");
+			String typeRecherche = parameters.get("typerecherche");
+
+			int status = 200;
+			String body;
+
+			try {
+				if ((motcles == null) || (typeRecherche == null) ||
+					typeRecherche.toLowerCase().startsWith("groupe")) {
+
+					// only the search of persons is served here
+
+					status = 400;
+					body = "erreur: recherche non servie";
+				}
+				else {
+					body = getRecherche(
+						motcles, parameters.get("etablissement"));
+				}
+			}
+			catch (NamingException ne) {
+				status = 500;
+				body = "erreur: annuaire indisponible";
+			}
+
+			send(exchange, status, body, "text/plain;charset=UTF-8");
 		}
 
 	}

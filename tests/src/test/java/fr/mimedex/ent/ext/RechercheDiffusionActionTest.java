@@ -1,0 +1,124 @@
+
+package fr.mimedex.ent.ext;
+
+import static org.junit.Assert.assertEquals;
+
+import com.liferay.portal.kernel.json.JSONArray;
+import com.liferay.portal.kernel.json.JSONFactoryUtil;
+import com.liferay.portal.kernel.json.JSONObject;
+import com.liferay.portal.model.Group;
+import com.liferay.portal.model.Layout;
+import com.liferay.portal.model.User;
+import com.liferay.portal.service.GroupLocalServiceUtil;
+import com.liferay.portal.service.LayoutLocalServiceUtil;
+import com.liferay.portal.service.UserLocalServiceUtil;
+import com.liferay.portlet.ActionRequestImpl;
+import com.liferay.portlet.ActionResponseImpl;
+import com.liferay.portlet.expando.service.ExpandoValueLocalServiceUtil;
+
+import fr.mimedex.ent.host.Host;
+import fr.mimedex.ent.ldap.EntDirectory;
+import fr.mimedex.ent.portal.events.ENTInitPorteurAction;
+import fr.mimedex.ent.portlet.EntPortletHost;
+
+import java.util.List;
+
+import org.apache.struts.action.ActionMapping;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+
+/**
+ * Searching a person to share a resource with (/portlet_configuration/recherche, ajaxMethod
+ * search, typeRecherche user): the directory web service finds the persons of the establishment,
+ * the action brings them into the portal when needed and answers their portal group in JSON.
+ */
+public class RechercheDiffusionActionTest {
+
+	@BeforeClass
+	public static void setUpClass() throws Exception {
+		EntPortletHost.deploy();
+
+		EntDirectory.start();
+
+		ENTInitPorteurAction.createOrUpdatePorteurs(
+			Host.getCompanyId(), new String[] {"EXPANDO_USER_ATTRIBUTE"});
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		Host.setUser(Host.getAdmin());
+	}
+
+	@Test
+	public void testSearchUser() throws Exception {
+		Group site = EntDirectory.importEtablissement("1001").getGroup();
+
+		// the school's home page (added by whichever test comes first)
+
+		List<Layout> layouts = LayoutLocalServiceUtil.getLayouts(
+			site.getGroupId(), false);
+
+		Layout layout = layouts.isEmpty() ?
+			ExtTestUtil.addLayout(site) : layouts.get(0);
+
+		User sender = ExtTestUtil.addUser();
+
+		ExpandoValueLocalServiceUtil.addValue(
+			Host.getCompanyId(), User.class.getName(), "CUSTOM_FIELDS",
+			"userDn", sender.getUserId(),
+			"uid=2001,ou=personnes,ou=LIFERAY,dc=com,dc=fr");
+
+		// Louise Martin (3001) is a pupil of 1001, Paul Martin (4001) belongs to no establishment
+
+		sender = UserLocalServiceUtil.getUser(sender.getUserId());
+
+		Host.setUser(sender);
+
+		MockHttpServletRequest request = new MockHttpServletRequest();
+
+		request.setParameter("_86_ajaxMethod", "search");
+		request.setParameter("_86_typeRecherche", "user");
+		request.setParameter("_86_keywords", "martin");
+		request.setParameter("_86_etablissement", "1001");
+		request.setParameter("_86_typeEspace", "1");
+
+		ActionRequestImpl actionRequest = ExtStruts.createActionRequest(
+			request, "86", sender, layout);
+
+		MockHttpServletResponse response = new MockHttpServletResponse();
+
+		ActionResponseImpl actionResponse = ExtStruts.createActionResponse(
+			actionRequest, response, sender, layout);
+
+		ActionMapping mapping = ExtStruts.getMapping(
+			"/portlet_configuration/recherche");
+
+		ExtStruts.getAction(mapping).processAction(
+			mapping, null, ExtStruts.getPortletConfig("86"), actionRequest,
+			actionResponse);
+
+		JSONObject jsonObject = JSONFactoryUtil.createJSONObject(
+			response.getContentAsString());
+
+		assertEquals(1, jsonObject.getInt("numResult"));
+
+		JSONObject user = jsonObject.getJSONArray(
+			"users").getJSONArray(0).getJSONObject(0);
+
+		User found = UserLocalServiceUtil.getUser(
+			GroupLocalServiceUtil.getGroup(
+				user.getLong("groupId")).getClassPK());
+
+		assertEquals(
+			"uid=3001,ou=personnes,ou=LIFERAY,dc=com,dc=fr",
+			ExpandoValueLocalServiceUtil.getValue(
+				Host.getCompanyId(), User.class.getName(), "CUSTOM_FIELDS",
+				"userDn", found.getUserId()).getData());
+	}
+
+}
