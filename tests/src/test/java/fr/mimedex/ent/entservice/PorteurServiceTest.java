@@ -6,6 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.liferay.portal.kernel.search.BooleanQuery;
+import com.liferay.portal.kernel.search.BooleanQueryFactoryUtil;
+import com.liferay.portal.kernel.search.IndexerRegistryUtil;
+import com.liferay.portal.kernel.search.SearchContext;
+import com.liferay.portal.kernel.search.SearchEngineUtil;
 import com.liferay.portal.kernel.util.LocaleUtil;
 import com.liferay.portal.model.Company;
 import com.liferay.portal.model.Organization;
@@ -22,6 +27,8 @@ import com.liferay.portal.service.UserGroupLocalServiceUtil;
 import com.liferay.portal.service.UserLocalServiceUtil;
 import com.liferay.portal.util.PortalInstances;
 import com.liferay.portlet.asset.service.AssetVocabularyLocalServiceUtil;
+import com.liferay.portlet.bookmarks.model.BookmarksEntry;
+import com.liferay.portlet.bookmarks.service.BookmarksEntryLocalServiceUtil;
 import com.liferay.portlet.documentlibrary.service.DLFolderLocalServiceUtil;
 import com.liferay.portlet.expando.service.ExpandoValueLocalServiceUtil;
 
@@ -228,6 +235,40 @@ public class PorteurServiceTest {
 				_etablissement.getGroupId(), 0, "blog"));
 	}
 
+	/**
+	 * The reindexing batch puts back in the index the contents of the porteur modified since the
+	 * given date, and refuses a missing date or an unknown porteur.
+	 */
+	@Test
+	public void testDoReIndex() throws Exception {
+		ServiceContext serviceContext = new ServiceContext();
+
+		serviceContext.setCompanyId(_company.getCompanyId());
+
+		BookmarksEntry entry = BookmarksEntryLocalServiceUtil.addEntry(
+			_defaultUserId, _etablissement.getGroupId(), 0, "Rectorat",
+			"http://www.ac-lyon.fr", "", serviceContext);
+
+		assertEquals(1, countDocuments(entry, 1));
+
+		IndexerRegistryUtil.getIndexer(BookmarksEntry.class).delete(entry);
+
+		assertEquals(0, countDocuments(entry, 0));
+		assertEquals(
+			"0",
+			BatchProductionServiceUtil.doReIndex(
+				_PORTEUR, "01/01/2000 00:00:00", null, "SIGNETS", "ERROR"));
+		assertEquals(1, countDocuments(entry, 1));
+		assertEquals(
+			"1",
+			BatchProductionServiceUtil.doReIndex(
+				_PORTEUR, "", null, "SIGNETS", "ERROR"));
+		assertEquals(
+			"2",
+			BatchProductionServiceUtil.doReIndex(
+				"INCONNU", "01/01/2000 00:00:00", null, "SIGNETS", "ERROR"));
+	}
+
 	@Test
 	public void testFinCycleVieSuppressionPhysique() throws Exception {
 		long companyId = _company.getCompanyId();
@@ -271,6 +312,37 @@ public class PorteurServiceTest {
 		userGroup.setParentUserGroupId(_etablissement.getOrganizationId());
 
 		return UserGroupLocalServiceUtil.updateUserGroup(userGroup);
+	}
+
+	/**
+	 * The documents of the entry in the index, once the expected count is reached or after 10 s:
+	 * the portal writes its index asynchronously (a parallel message bus destination).
+	 */
+	private static int countDocuments(BookmarksEntry entry, int expected)
+		throws Exception {
+
+		SearchContext searchContext = new SearchContext();
+
+		searchContext.setCompanyId(_company.getCompanyId());
+
+		BooleanQuery query = BooleanQueryFactoryUtil.create(searchContext);
+
+		query.addRequiredTerm(
+			com.liferay.portal.kernel.search.Field.ENTRY_CLASS_NAME,
+			BookmarksEntry.class.getName());
+		query.addRequiredTerm(
+			com.liferay.portal.kernel.search.Field.ENTRY_CLASS_PK,
+			entry.getEntryId());
+
+		int count = -1;
+
+		for (int i = 0; (i < 100) && (count != expected); i++) {
+			Thread.sleep(100);
+
+			count = SearchEngineUtil.search(searchContext, query).getLength();
+		}
+
+		return count;
 	}
 
 	private static final long _CODE = 7540001;

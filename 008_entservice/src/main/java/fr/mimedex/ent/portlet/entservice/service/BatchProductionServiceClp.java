@@ -10,6 +10,7 @@ public class BatchProductionServiceClp implements BatchProductionService {
     private MethodKey _synchronisationLDAPLiferayMethodKey0;
     private MethodKey _createOrUpdatePorteursMethodKey1;
     private MethodKey _createOrUpdateEtablissementsMethodKey2;
+    private MethodKey _doReIndexMethodKey3;
 
     public BatchProductionServiceClp(ClassLoaderProxy classLoaderProxy) {
         _classLoaderProxy = classLoaderProxy;
@@ -24,6 +25,11 @@ public class BatchProductionServiceClp implements BatchProductionService {
         _createOrUpdateEtablissementsMethodKey2 = new MethodKey(_classLoaderProxy.getClassName(),
                 "createOrUpdateEtablissements", java.lang.String[].class,
                 java.lang.String[].class);
+
+        _doReIndexMethodKey3 = new MethodKey(_classLoaderProxy.getClassName(),
+                "doReIndex", java.lang.String.class, java.lang.String.class,
+                java.lang.String.class, java.lang.String.class,
+                java.lang.String.class);
     }
 
     public java.lang.String synchronisationLDAPLiferay(
@@ -104,6 +110,33 @@ public class BatchProductionServiceClp implements BatchProductionService {
                 throw (com.liferay.portal.kernel.exception.SystemException) t;
             }
 
+            if (t instanceof RuntimeException) {
+                throw (RuntimeException) t;
+            } else {
+                throw new RuntimeException(t.getClass().getName() +
+                    " is not a valid exception");
+            }
+        }
+
+        return (java.lang.String) ClpSerializer.translateOutput(returnObj);
+    }
+
+    public java.lang.String doReIndex(java.lang.String codePorteur,
+        java.lang.String dateDebutIndexation,
+        java.lang.String dateFinIndexation, java.lang.String typeContenu,
+        java.lang.String niveauLogSouhaite) {
+        Object returnObj = null;
+
+        MethodHandler methodHandler = new MethodHandler(_doReIndexMethodKey3,
+                ClpSerializer.translateInput(codePorteur),
+                ClpSerializer.translateInput(dateDebutIndexation),
+                ClpSerializer.translateInput(dateFinIndexation),
+                ClpSerializer.translateInput(typeContenu),
+                ClpSerializer.translateInput(niveauLogSouhaite));
+
+        try {
+            returnObj = _classLoaderProxy.invoke(methodHandler);
+        } catch (Throwable t) {
             if (t instanceof RuntimeException) {
                 throw (RuntimeException) t;
             } else {

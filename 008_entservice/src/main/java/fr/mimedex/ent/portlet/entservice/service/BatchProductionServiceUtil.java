@@ -77,6 +77,25 @@ public class BatchProductionServiceUtil {
                    .createOrUpdateEtablissements(uidEtablissements, actions);
     }
 
+    /**
+    * Réindexe les contenus d'un porteur modifiés dans la période donnée
+    *
+    * @param codePorteur Code du porteur
+    * @param dateDebutIndexation Début de la période (dd/MM/yyyy HH:mm:ss)
+    * @param dateFinIndexation Fin de la période, facultative
+    * @param typeContenu Type de contenu (EntIndexationUtil.TYPE_SERVICE_*)
+    * @param niveauLogSouhaite Niveau de log (DEBUG, INFO, WARN, ERROR)
+    * @return Code retour (EntIndexationUtil.CODE_RETOUR_*)
+    */
+    public static java.lang.String doReIndex(java.lang.String codePorteur,
+        java.lang.String dateDebutIndexation,
+        java.lang.String dateFinIndexation, java.lang.String typeContenu,
+        java.lang.String niveauLogSouhaite) {
+        return getService()
+                   .doReIndex(codePorteur, dateDebutIndexation, dateFinIndexation,
+            typeContenu, niveauLogSouhaite);
+    }
+
     public static void clearService() {
         _service = null;
     }

@@ -16,6 +16,7 @@ import fr.mimedex.ent.portal.events.ENTInitEtablissementAction;
 import fr.mimedex.ent.portal.events.ENTInitPorteurAction;
 import fr.mimedex.ent.portal.ldap.ENTImportFromLDAP;
 import fr.mimedex.ent.portlet.entservice.service.base.BatchProductionServiceBaseImpl;
+import fr.mimedex.ent.portlet.util.EntIndexationUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -289,6 +290,19 @@ public class BatchProductionServiceImpl extends
 		CompanyThreadLocal.setCompanyId(companyIdOld);
 
 		return result.toString();
+	}
+
+	/**
+	 * Réindexe les contenus d'un porteur modifiés dans la période donnée
+	 *
+	 * @see EntIndexationUtil#doReIndex
+	 */
+	@Override
+	public String doReIndex(String codePorteur, String dateDebutIndexation,
+			String dateFinIndexation, String typeContenu,
+			String niveauLogSouhaite) {
+		return EntIndexationUtil.doReIndex(codePorteur, dateDebutIndexation,
+				dateFinIndexation, typeContenu, niveauLogSouhaite);
 	}
 
 }
