@@ -4,12 +4,16 @@ import com.liferay.portal.model.Company;
 import com.liferay.portal.model.Organization;
 import com.liferay.portal.model.OrganizationConstants;
 import com.liferay.portal.service.CompanyLocalServiceUtil;
+import com.liferay.portal.service.GroupLocalServiceUtil;
 import com.liferay.portal.service.LayoutLocalServiceUtil;
 import com.liferay.portal.service.OrganizationLocalServiceUtil;
 import com.liferay.portal.service.ServiceContext;
 import com.liferay.portal.service.UserLocalServiceUtil;
 import com.liferay.portal.util.PortalInstances;
 import com.liferay.portal.util.PropsUtil;
+import com.liferay.portlet.documentlibrary.model.DLFolder;
+import com.liferay.portlet.documentlibrary.model.DLFolderConstants;
+import com.liferay.portlet.documentlibrary.service.DLFolderLocalServiceUtil;
 
 import fr.mimedex.ent.host.Host;
 import fr.mimedex.ent.portlet.EntPortletHost;
@@ -19,15 +23,19 @@ import java.io.File;
 
 import java.lang.reflect.Field;
 
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
 import org.junit.AfterClass;
 import org.junit.Assert;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The set-up step of the production batch (BatchProductionService) for an establishment of a
- * porteur (a portal instance of web id "code.ent"): its private and public pages from the default
- * LARs of the WAR (WEB-INF/lar), the porteur having none of its own.
+ * The set-up steps of the production batch (BatchProductionService) for a porteur (a portal
+ * instance of web id "code.ent") and an establishment of it: the porteur's help folders and the
+ * establishment's private and public pages from the LARs of the WAR (WEB-INF/lar), the porteur
+ * having none of its own.
  */
 public class BatchProductionStepsTest {
 
@@ -43,8 +51,21 @@ public class BatchProductionStepsTest {
 
 		File larDir = new File(EntPortletHost.getWebappDir(), "WEB-INF/lar");
 
+		// the WAR's help LAR under the name the porteur's import looks for
+
+		File porteurLarDir = new File(
+			PropsUtil.get("liferay.home"), "data/lar");
+
+		porteurLarDir.mkdirs();
+
+		Files.copy(
+			new File(larDir, "aide_liferay.com.lar").toPath(),
+			new File(porteurLarDir, "aide_" + _PORTEUR + ".lar").toPath(),
+			StandardCopyOption.REPLACE_EXISTING);
+
 		PropsUtil.set(
-			"default.user.layout.lar", larDir.getAbsolutePath() + File.separator);
+			"default.user.layout.lar",
+			porteurLarDir.getAbsolutePath() + File.separator);
 		PropsUtil.set(
 			"default.user.private.layouts.lar",
 			new File(larDir, "layout_default.lar").getAbsolutePath());
@@ -99,6 +120,24 @@ public class BatchProductionStepsTest {
 		Assert.assertTrue(
 			LayoutLocalServiceUtil.getLayoutsCount(
 				_etablissement.getGroup(), false) > 0);
+	}
+
+	@Test
+	public void testPorteurGetsItsHelpFolders() throws Exception {
+		String result = BatchProductionServiceUtil.createOrUpdatePorteurs(
+			new String[] {"IMPORT_LAR_AIDE"});
+
+		Assert.assertFalse(result, result.contains("KO"));
+
+		long groupId = GroupLocalServiceUtil.getCompanyGroup(
+			_company.getCompanyId()).getGroupId();
+
+		DLFolder manuels = DLFolderLocalServiceUtil.getFolder(
+			groupId, DLFolderConstants.DEFAULT_PARENT_FOLDER_ID, "manuels");
+
+		Assert.assertNotNull(
+			DLFolderLocalServiceUtil.getFolder(
+				groupId, manuels.getFolderId(), "autres"));
 	}
 
 	private static final String _CODE = "690099";

@@ -12,12 +12,14 @@ import com.liferay.portal.kernel.messaging.sender.SynchronousMessageSender;
 import com.liferay.portal.kernel.portlet.PortletClassLoaderUtil;
 import com.liferay.portal.kernel.search.Indexer;
 import com.liferay.portal.kernel.search.IndexerRegistryUtil;
+import com.liferay.portal.kernel.util.PortalClassLoaderUtil;
 import com.liferay.portal.kernel.workflow.WorkflowHandler;
 import com.liferay.portal.kernel.workflow.WorkflowHandlerRegistryUtil;
 import com.liferay.portal.model.Company;
 import com.liferay.portal.model.Group;
 import com.liferay.portal.model.GroupConstants;
 import com.liferay.portal.model.ModelHintsUtil;
+import com.liferay.portal.model.Portlet;
 import com.liferay.portal.model.Role;
 import com.liferay.portal.model.RoleConstants;
 import com.liferay.portal.model.User;
@@ -29,6 +31,7 @@ import com.liferay.portal.security.permission.PermissionThreadLocal;
 import com.liferay.portal.security.permission.ResourceActionsUtil;
 import com.liferay.portal.service.CompanyLocalServiceUtil;
 import com.liferay.portal.service.GroupLocalServiceUtil;
+import com.liferay.portal.service.PortletLocalServiceUtil;
 import com.liferay.portal.service.ReleaseLocalServiceUtil;
 import com.liferay.portal.service.ResourceActionLocalServiceUtil;
 import com.liferay.portal.service.RoleLocalServiceUtil;
@@ -37,6 +40,7 @@ import com.liferay.portal.tools.DBUpgrader;
 import com.liferay.portal.util.InitUtil;
 import com.liferay.portal.util.PortalInstances;
 import com.liferay.portal.util.PropsUtil;
+import com.liferay.portlet.PortletBagFactory;
 import com.liferay.portlet.asset.AssetRendererFactoryRegistryUtil;
 import com.liferay.portlet.asset.model.AssetRendererFactory;
 import com.liferay.util.dao.orm.CustomSQL;
@@ -44,7 +48,9 @@ import com.liferay.util.dao.orm.CustomSQLUtil;
 
 import org.springframework.beans.factory.xml.XmlBeanDefinitionReader;
 import org.springframework.context.support.GenericApplicationContext;
+import org.springframework.core.io.FileSystemResourceLoader;
 import org.springframework.core.io.UrlResource;
+import org.springframework.mock.web.MockServletContext;
 
 import java.io.File;
 import java.io.InputStream;
@@ -76,6 +82,18 @@ public class Host {
 		if (_companyId > 0) {
 			return;
 		}
+
+		// XStream 1.4.3, which writes and reads the models of Liferay's LAR files, reads back a
+		// model without a no-argument constructor only on a JVM it knows by its vendor (Sun,
+		// Oracle...), as Liferay 6.1's were; it reads the vendor once.
+
+		String vendor = System.getProperty("java.vm.vendor");
+
+		System.setProperty("java.vm.vendor", "Oracle Corporation");
+
+		Class.forName("com.thoughtworks.xstream.core.JVM");
+
+		System.setProperty("java.vm.vendor", vendor);
 
 		addPluginProperties();
 
@@ -129,6 +147,49 @@ public class Host {
 		}
 
 		registerPortletClasses(read(new File(webInf, "liferay-portlet.xml")));
+
+		// the portal's own portlets from its descriptors, with their bags (data handlers,
+		// friendly URL mappers...), as MainServlet's initPortlets
+
+		MockServletContext servletContext = new MockServletContext(
+			"file:" + webInf.getParentFile().getAbsolutePath(),
+			new FileSystemResourceLoader());
+
+		String[] names = {
+			"portlet-custom.xml", "portlet-ext.xml", "liferay-portlet.xml",
+			"liferay-portlet-ext.xml", "web.xml"
+		};
+
+		String[] xmls = new String[names.length];
+
+		for (int i = 0; i < names.length; i++) {
+			File file = new File(webInf, names[i]);
+
+			if (file.exists()) {
+				xmls[i] = read(file);
+			}
+		}
+
+		PortletLocalServiceUtil.initEAR(servletContext, xmls, null);
+
+		PortletBagFactory portletBagFactory = new PortletBagFactory();
+
+		portletBagFactory.setClassLoader(
+			PortalClassLoaderUtil.getClassLoader());
+		portletBagFactory.setServletContext(servletContext);
+		portletBagFactory.setWARFile(false);
+
+		// The descriptors are 6.1.1's (the nearest WAR served): a portlet naming a class, a file or
+		// a property that 6.1.0 lacks goes without its bag.
+
+		for (Portlet portlet : PortletLocalServiceUtil.getPortlets()) {
+			try {
+				portletBagFactory.create(portlet);
+			}
+			catch (Exception e) {
+				System.err.println(portlet.getPortletId() + ": " + e);
+			}
+		}
 
 		Company company = CompanyLocalServiceUtil.checkCompany("liferay.com");
 
