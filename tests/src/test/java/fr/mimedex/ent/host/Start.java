@@ -40,96 +40,138 @@ import org.springframework.mock.web.portlet.MockActionResponse;
  */
 public class Start {
 
-	public static void main(String[] args) throws Exception {
-		int offset = args[0].equals("struts") ? 1 : 0;
+	public static void main(String[] args) {
+		try {
+			EntPortletHost.deploy();
 
-		EntPortletHost.deploy();
-
-		User user = UserLocalServiceUtil.getUserByScreenName(
-			Host.getCompanyId(), args[2 + offset]);
-		Group group = GroupLocalServiceUtil.getFriendlyURLGroup(
-			Host.getCompanyId(), args[3 + offset]);
-
-		Host.setUser(user);
-
-		Layout layout = EntPortletHost.getLayout(group.getGroupId(), "/home");
-
-		boolean action = args[4 + offset].equals("action");
-
-		String[] parameters = Arrays.copyOfRange(args, 5 + offset, args.length);
-
-		if (offset == 0) {
-			PortletInvoker portletInvoker = new PortletInvoker(
-				args[1], user, layout);
-
-			if (action) {
-				MockActionResponse response = portletInvoker.action(parameters);
-
-				System.out.println(
-					"redirect: " + response.getRedirectedUrl() +
-						"\nrender parameters: " +
-							response.getRenderParameterMap());
-
-				print(portletInvoker.getLastRequest());
+			if (args[0].equals("portlet")) {
+				portlet(args);
 			}
 			else {
-				PortletRequest request = portletInvoker.render(parameters);
-
-				System.out.println(
-					"view: " + PortletInvoker.getViewUrl(request) +
-						"\nmodel: " + PortletInvoker.getModel(request));
+				struts(args);
 			}
 		}
-		else {
-			String portletId = args[2];
+		catch (Throwable t) {
+			t.printStackTrace();
 
-			MockHttpServletRequest request = new MockHttpServletRequest();
-
-			for (int i = 0; (i + 1) < parameters.length; i += 2) {
-				request.addParameter(
-					"_" + portletId + "_" + parameters[i], parameters[i + 1]);
-			}
-
-			ActionMapping mapping = ExtStruts.getMapping(args[1]);
-
-			if (action) {
-				ActionRequestImpl actionRequest =
-					ExtStruts.createActionRequest(
-						request, portletId, user, layout);
-				ActionResponseImpl actionResponse =
-					ExtStruts.createActionResponse(
-						actionRequest, new MockHttpServletResponse(), user,
-						layout);
-
-				ExtStruts.getAction(mapping).processAction(
-					mapping, null, ExtStruts.getPortletConfig(portletId),
-					actionRequest, actionResponse);
-
-				System.out.println(
-					"redirect: " + actionResponse.getRedirectLocation() +
-						"\nrender parameters: " +
-							actionResponse.getRenderParameterMap());
-
-				print(actionRequest);
-			}
-			else {
-				RenderRequestImpl renderRequest =
-					ExtStruts.createRenderRequest(
-						request, portletId, user, layout);
-
-				ActionForward forward = ExtStruts.getAction(mapping).render(
-					mapping, null, ExtStruts.getPortletConfig(portletId),
-					renderRequest,
-					ExtStruts.createRenderResponse(
-						renderRequest, new MockHttpServletResponse(), layout));
-
-				System.out.println(
-					"forward: " + forward.getPath() + "\npage: " +
-						ExtStruts.getPage(forward));
-			}
+			System.exit(1);
 		}
 
 		System.exit(0);
+	}
+
+	/**
+	 * portlet PORTLET_NAME SCREEN_NAME SITE_FRIENDLY_URL render|action [NAME VALUE]...
+	 */
+	public static void portlet(String[] args) throws Exception {
+		User user = getUser(args[2]);
+		Layout layout = getLayout(args[3]);
+
+		boolean action = args[4].equals("action");
+
+		String[] parameters = Arrays.copyOfRange(args, 5, args.length);
+
+		PortletInvoker portletInvoker = new PortletInvoker(
+			args[1], user, layout);
+
+		if (action) {
+			MockActionResponse response = portletInvoker.action(parameters);
+
+			System.out.println(
+				"redirect: " + response.getRedirectedUrl() +
+					"\nrender parameters: " +
+						response.getRenderParameterMap());
+
+			print(portletInvoker.getLastRequest());
+		}
+		else {
+			PortletRequest request = portletInvoker.render(parameters);
+
+			System.out.println(
+				"view: " + PortletInvoker.getViewUrl(request) +
+					"\nmodel: " + PortletInvoker.getModel(request));
+		}
+	}
+
+	/**
+	 * struts STRUTS_PATH PORTLET_ID SCREEN_NAME SITE_FRIENDLY_URL render|action [NAME VALUE]...
+	 */
+	public static void struts(String[] args) throws Exception {
+		User user = getUser(args[3]);
+		Layout layout = getLayout(args[4]);
+
+		boolean action = args[5].equals("action");
+
+		String[] parameters = Arrays.copyOfRange(args, 6, args.length);
+
+		String portletId = args[2];
+
+		MockHttpServletRequest request = new MockHttpServletRequest();
+
+		for (int i = 0; (i + 1) < parameters.length; i += 2) {
+			request.addParameter(
+				"_" + portletId + "_" + parameters[i], parameters[i + 1]);
+		}
+
+		ActionMapping mapping = ExtStruts.getMapping(args[1]);
+
+		if (action) {
+			ActionRequestImpl actionRequest =
+				ExtStruts.createActionRequest(
+					request, portletId, user, layout);
+			ActionResponseImpl actionResponse =
+				ExtStruts.createActionResponse(
+					actionRequest, new MockHttpServletResponse(), user,
+					layout);
+
+			ExtStruts.getAction(mapping).processAction(
+				mapping, null, ExtStruts.getPortletConfig(portletId),
+				actionRequest, actionResponse);
+
+			System.out.println(
+				"redirect: " + actionResponse.getRedirectLocation() +
+					"\nrender parameters: " +
+						actionResponse.getRenderParameterMap());
+
+			print(actionRequest);
+		}
+		else {
+			RenderRequestImpl renderRequest =
+				ExtStruts.createRenderRequest(
+					request, portletId, user, layout);
+
+			ActionForward forward = ExtStruts.getAction(mapping).render(
+				mapping, null, ExtStruts.getPortletConfig(portletId),
+				renderRequest,
+				ExtStruts.createRenderResponse(
+					renderRequest, new MockHttpServletResponse(), layout));
+
+			System.out.println(
+				"forward: " + forward.getPath() + "\npage: " +
+					ExtStruts.getPage(forward));
+		}
+	}
+
+	/**
+	 * The user of the given screen name, who the run acts as.
+	 */
+	private static User getUser(String screenName) throws Exception {
+		User user = UserLocalServiceUtil.getUserByScreenName(
+			Host.getCompanyId(), screenName);
+
+		Host.setUser(user);
+
+		return user;
+	}
+
+	/**
+	 * The home page of the site of the given friendly URL.
+	 */
+	private static Layout getLayout(String friendlyURL) throws Exception {
+		Group group = GroupLocalServiceUtil.getFriendlyURLGroup(
+			Host.getCompanyId(), friendlyURL);
+
+		return EntPortletHost.getLayout(group.getGroupId(), "/home");
 	}
 
 	private static void print(PortletRequest request) {
