@@ -9,7 +9,7 @@
 			<portlet:param name="action" value="sendPublicParams" />
 			<portlet:param name="categoryId" value="${categorieActualite.categorie.categoryId}" />
 		</portlet:actionURL>
-		<li class="${categorieActualite.selected ? 'selected' : ''}">
+		<li class="${categorieActualite.selected}">
 			<a href="${sendPublicParamsURL}">${categorieActualite.categorie.name} (${categorieActualite.nbActus})</a>
 		</li>
 	</c:forEach>

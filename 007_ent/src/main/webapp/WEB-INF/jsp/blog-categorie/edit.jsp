@@ -1,5 +1,9 @@
 <%@ include file="/WEB-INF/jsp/init.jsp" %>
 
+<liferay-ui:error key="blog-categorie.max" message="blog-categorie.max" />
+<liferay-ui:error key="blog-categorie.categorie.title.required" message="blog-categorie.categorie.title.required" />
+<liferay-ui:error key="blog-categorie.categorie.title.existe" message="blog-categorie.categorie.title.existe" />
+
 <portlet:renderURL var="redirectURL" />
 <portlet:actionURL var="saveCategoryURL">
 	<portlet:param name="action" value="saveCategory" />

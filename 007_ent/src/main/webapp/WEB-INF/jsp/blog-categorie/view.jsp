@@ -1,16 +1,12 @@
 <%@ include file="/WEB-INF/jsp/init.jsp" %>
 
-<liferay-ui:error key="blog-categorie.max" message="blog-categorie.max" />
-<liferay-ui:error key="blog-categorie.categorie.title.required" message="blog-categorie.categorie.title.required" />
-<liferay-ui:error key="blog-categorie.categorie.title.existe" message="blog-categorie.categorie.title.existe" />
-
 <ul>
 	<c:forEach var="categorieBlog" items="${categoriesBlogs}">
 		<portlet:actionURL var="sendPublicParamsURL">
 			<portlet:param name="action" value="sendPublicParams" />
 			<portlet:param name="categoryId" value="${categorieBlog.categorie.categoryId}" />
 		</portlet:actionURL>
-		<li class="${categorieBlog.selected ? 'selected' : ''}">
+		<li class="${categorieBlog.selected}">
 			<a href="${sendPublicParamsURL}">${categorieBlog.categorie.name} (${categorieBlog.nbBlogs})</a>
 			<c:if test="${editCategories && categorieBlog.categorie.categoryId != 0}">
 				<portlet:renderURL var="editCategoryURL">

@@ -22,7 +22,7 @@
 
 <form action="${saveURL}" method="post" enctype="multipart/form-data">
 	<input type="hidden" name="<portlet:namespace />articleId" value="${logo.articleId}" />
-	<input type="hidden" name="<portlet:namespace />assetEntryId" value="${assetEntryId}" />
+	<input type="text" name="<portlet:namespace />assetEntryId" value="${assetEntryId}" <c:if test="${disableAllButVisible}">disabled</c:if> />
 	<input type="hidden" name="<portlet:namespace />ordre" value="${logo.ordre}" />
 	<input type="file" name="<portlet:namespace />chemin" <c:if test="${disableAllButVisible}">disabled</c:if> />
 	<input type="text" name="<portlet:namespace />url" value="${logo.url}" <c:if test="${disableAllButVisible}">disabled</c:if> />

@@ -1,11 +1,14 @@
 package fr.mimedex.ent.portlet;
 
 import com.liferay.portal.kernel.servlet.SessionErrors;
+import com.liferay.portal.kernel.util.HttpUtil;
 import com.liferay.portal.kernel.util.LocaleUtil;
 import com.liferay.portal.model.Group;
 import com.liferay.portal.model.Layout;
 import com.liferay.portal.model.User;
 import com.liferay.portal.service.ServiceContext;
+import com.liferay.portal.util.PortalUtil;
+import com.liferay.portlet.PortletQNameUtil;
 import com.liferay.portlet.asset.model.AssetCategory;
 import com.liferay.portlet.asset.model.AssetVocabulary;
 import com.liferay.portlet.asset.service.AssetCategoryLocalServiceUtil;
@@ -30,7 +33,7 @@ import org.springframework.mock.web.portlet.MockActionResponse;
 
 /**
  * The blog categories portlet (blogcategorie): the categories of the site's "Blog" vocabulary,
- * added through the portlet up to blog.nb-categories.
+ * added through the portlet up to blog.nb-categories; a refused save goes back to the edit form.
  */
 public class CategorieBlogPortletTest {
 
@@ -107,6 +110,28 @@ public class CategorieBlogPortletTest {
 	}
 
 	@Test
+	public void testRefusedSaveShowsItsErrorOnTheEditFormOfItsCategory()
+		throws Exception {
+
+		_assertRefused("", "", "blog-categorie.categorie.title.required");
+
+		_invoker.action(
+			"action", "saveCategory", "redirectURL", "/web/guest/blog",
+			"cmd", "add", "name", "Sorties");
+		_invoker.action(
+			"action", "saveCategory", "redirectURL", "/web/guest/blog",
+			"cmd", "add", "name", "Voyages");
+
+		AssetCategory voyages =
+			AssetCategoryLocalServiceUtil.getVocabularyCategories(
+				_vocabulary.getVocabularyId(), -1, -1, null).get(1);
+
+		_assertRefused(
+			String.valueOf(voyages.getCategoryId()), "Sorties",
+			"blog-categorie.categorie.title.existe");
+	}
+
+	@Test
 	public void testEditRenameChooseAndDeleteCategory() throws Exception {
 		_invoker.action(
 			"action", "saveCategory", "redirectURL", "/web/guest/blog",
@@ -138,10 +163,83 @@ public class CategorieBlogPortletTest {
 
 		Assert.assertEquals(categoryId, response.getRenderParameter("categoryId"));
 
+		// the view marks the chosen category with the class its model gives
+
+		request = _invoker.render(
+			"categoryId", response.getRenderParameter("categoryId"));
+
+		List<String> classes = new ArrayList<String>();
+
+		for (Object categorieBlog :
+				(List<?>)PortletInvoker.getModel(request).get(
+					"categoriesBlogs")) {
+
+			classes.add(((CategorieBlog)categorieBlog).getSelected());
+		}
+
+		Assert.assertEquals("[selected, ]", classes.toString());
+
 		_invoker.action(
 			"action", "deleteCategory", "delCategoryId", categoryId);
 
 		Assert.assertTrue(_getCategoryNames().isEmpty());
+	}
+
+	/**
+	 * Saves the edit form's fields; the save is refused with the given error, kept in the
+	 * portlet session, and its redirect renders the edit form of the category (none for 0).
+	 */
+	private void _assertRefused(String categoryId, String name, String error)
+		throws Exception {
+
+		MockActionResponse response = _invoker.action(
+			"action", "saveCategory", "redirectURL", "/web/guest/blog",
+			"cmd", categoryId.equals("") ? "add" : "update", "categoryId",
+			categoryId, "name", name);
+
+		Assert.assertTrue(
+			SessionErrors.contains(_invoker.getLastRequest(), error));
+
+		String redirect = response.getRedirectedUrl();
+
+		// the render parameters of the redirect, as the portal hands them to the portlet: its
+		// own (namespaced) and the public ones (categoryId, see portlet.xml)
+
+		String namespace = PortalUtil.getPortletNamespace(
+			EntPortletHost.getPortletId("blogcategorie"));
+
+		List<String> parameters = new ArrayList<String>();
+
+		for (Map.Entry<String, String[]> parameter :
+				HttpUtil.getParameterMap(
+					HttpUtil.getQueryString(redirect)).entrySet()) {
+
+			String key = parameter.getKey();
+
+			if (key.startsWith(namespace)) {
+				parameters.add(key.substring(namespace.length()));
+				parameters.add(parameter.getValue()[0]);
+			}
+			else if (key.startsWith("p_r_p_")) {
+				parameters.add(
+					PortletQNameUtil.getPublicRenderParameterIdentifier(key));
+				parameters.add(parameter.getValue()[0]);
+			}
+		}
+
+		PortletRequest request = _invoker.render(
+			parameters.toArray(new String[parameters.size()]));
+
+		Assert.assertEquals(
+			"/WEB-INF/jsp/blog-categorie/edit.jsp",
+			PortletInvoker.getViewUrl(request));
+
+		AssetCategory categorie =
+			(AssetCategory)PortletInvoker.getModel(request).get("categorie");
+
+		Assert.assertEquals(
+			categoryId.equals("") ? 0 : Long.parseLong(categoryId),
+			(categorie == null) ? 0 : categorie.getCategoryId());
 	}
 
 	private AssetVocabulary _getBlogVocabulary() throws Exception {

@@ -1,15 +1,22 @@
 package fr.mimedex.ent.portlet;
 
+import com.liferay.portal.kernel.repository.model.FileEntry;
 import com.liferay.portal.kernel.servlet.SessionErrors;
 import com.liferay.portal.model.Layout;
 import com.liferay.portal.model.Organization;
 import com.liferay.portal.model.RoleConstants;
 import com.liferay.portal.model.User;
 import com.liferay.portal.service.RoleLocalServiceUtil;
+import com.liferay.portal.service.ServiceContext;
+import com.liferay.portlet.asset.model.AssetEntry;
+import com.liferay.portlet.asset.service.AssetEntryLocalServiceUtil;
+import com.liferay.portlet.documentlibrary.model.DLFileEntry;
+import com.liferay.portlet.documentlibrary.service.DLAppLocalServiceUtil;
 import com.liferay.portlet.journal.model.JournalArticle;
 import com.liferay.portlet.journal.service.JournalArticleLocalServiceUtil;
 
 import fr.mimedex.ent.host.Host;
+import fr.mimedex.ent.portal.events.ENTInitEtablissementAction;
 import fr.mimedex.ent.portlet.weblogos.TypeLogoEnum;
 import fr.mimedex.ent.portlet.weblogos.WebLogo;
 
@@ -24,7 +31,8 @@ import org.junit.Test;
 
 /**
  * The web logos portlet (weblogos) on the establishment's private pages: shows the visible logos
- * in their order; the order saved through the portlet is the one shown.
+ * in their order; the order saved through the portlet is the one shown; a logo added through the
+ * form takes a document of the site as its image.
  */
 public class WebLogosPortletTest {
 
@@ -34,22 +42,22 @@ public class WebLogosPortletTest {
 
 		_user = Host.getAdmin();
 
-		Organization etablissement = EntPortletHost.getEtablissement(
-			"0690006F" + _count++);
+		_etablissement = EntPortletHost.getEtablissement(
+			"690006" + _count++);
 
 		_layout = EntPortletHost.getLayout(
-			etablissement.getGroupId(), true, "/accueil");
+			_etablissement.getGroupId(), true, "/accueil");
 
 		// the establishment's administrator role, as ENTInitEtablissementAction adds it
 
 		RoleLocalServiceUtil.addRole(
 			_user.getUserId(), _user.getCompanyId(),
-			"Administrator_" + etablissement.getGroupId(), null, null,
+			"Administrator_" + _etablissement.getGroupId(), null, null,
 			RoleConstants.TYPE_REGULAR);
 
-		_pronote = _addLogo(etablissement.getGroupId(), "Pronote", 1, "oui");
-		_cdi = _addLogo(etablissement.getGroupId(), "CDI", 2, "oui");
-		_addLogo(etablissement.getGroupId(), "Ancien site", 3, "non");
+		_pronote = _addLogo(_etablissement.getGroupId(), "Pronote", 1, "oui");
+		_cdi = _addLogo(_etablissement.getGroupId(), "CDI", 2, "oui");
+		_addLogo(_etablissement.getGroupId(), "Ancien site", 3, "non");
 
 		_invoker = new PortletInvoker("weblogos", _user, _layout);
 	}
@@ -86,6 +94,50 @@ public class WebLogosPortletTest {
 		Assert.assertEquals(
 			"/WEB-INF/jsp/weblogos/list.jsp", PortletInvoker.getViewUrl(request));
 		Assert.assertEquals(3, PortletInvoker.getModel(request).get("nbrLogos"));
+	}
+
+	@Test
+	public void testAddTakesADocumentOfTheSiteAsImageAndListsTheLogo()
+		throws Exception {
+
+		EntPortletHost.getStructureId(EntStructure.WEBLOGO, "weblogo-simple");
+
+		// the school's service folders, by its set-up step
+
+		ENTInitEtablissementAction.createOrUpdateEtablissements(
+			_user.getCompanyId(), new String[] {_etablissement.getComments()},
+			new String[] {"FOLDER_SERVICES"});
+
+		ServiceContext serviceContext = new ServiceContext();
+
+		serviceContext.setScopeGroupId(_layout.getGroupId());
+		serviceContext.setUserId(_user.getUserId());
+
+		FileEntry fileEntry = DLAppLocalServiceUtil.addFileEntry(
+			_user.getUserId(), _layout.getGroupId(), 0, "ent.png", "image/png",
+			"ent.png", "", "", new byte[] {1}, serviceContext);
+
+		AssetEntry assetEntry = AssetEntryLocalServiceUtil.getEntry(
+			DLFileEntry.class.getName(), fileEntry.getFileEntryId());
+
+		_invoker.upload(
+			new String[] {
+				"url", "www.ac-lyon.fr", "type", "ETABLISSEMENT", "ordre", "-1",
+				"visible", "oui", "articleId", "", "assetEntryId",
+				String.valueOf(assetEntry.getEntryId())
+			},
+			"chemin", "", new byte[0], "action", "save", "redirectURL",
+			"/group/accueil", "nbrLogos", "3");
+
+		PortletRequest request = _invoker.render("action", "list");
+
+		List<?> logos = (List<?>)PortletInvoker.getModel(request).get("logos");
+
+		WebLogo logo = (WebLogo)logos.get(3);
+
+		Assert.assertEquals(4, logos.size());
+		Assert.assertEquals("ent.png", logo.getNom());
+		Assert.assertEquals("http://www.ac-lyon.fr", logo.getUrl());
 	}
 
 	@Test
@@ -178,6 +230,7 @@ public class WebLogosPortletTest {
 	private static int _count;
 
 	private JournalArticle _cdi;
+	private Organization _etablissement;
 	private PortletInvoker _invoker;
 	private Layout _layout;
 	private JournalArticle _pronote;

@@ -305,8 +305,8 @@ public class CategorieBlogPortletController {
 	}
 
 	/**
-	 * Builds a render URL back to the edit view of this portlet on the current page, keeping the
-	 * window state and portlet mode.
+	 * Builds a render URL back to the edit view of this portlet on the current page, for the
+	 * request's category (0 for a new one), keeping the window state and portlet mode.
 	 */
 	protected String continueRedirect(String portletName, ActionRequest actionRequest, String redirect)
 			throws Exception {
@@ -319,6 +319,7 @@ public class CategorieBlogPortletController {
 		portletURL.setPortletMode(actionRequest.getPortletMode());
 
 		portletURL.setParameter("action", "editCategory");
+		portletURL.setParameter("categoryId", String.valueOf(ParamUtil.getLong(actionRequest, "categoryId")));
 		portletURL.setParameter("redirectURL", redirect);
 
 		return portletURL.toString();
