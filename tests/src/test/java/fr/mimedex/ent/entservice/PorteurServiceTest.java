@@ -34,6 +34,7 @@ import com.liferay.portlet.expando.service.ExpandoValueLocalServiceUtil;
 
 import fr.mimedex.ent.ext.ExtTestUtil;
 import fr.mimedex.ent.host.Host;
+import fr.mimedex.ent.host.Start;
 import fr.mimedex.ent.portlet.EntVocabulary;
 import fr.mimedex.ent.portlet.entservice.model.HistoriqueHabilitation;
 import fr.mimedex.ent.portlet.entservice.service.BasculeAnneeServiceUtil;
@@ -174,15 +175,24 @@ public class PorteurServiceTest {
 			ModificationServicePortailServiceUtil.getServiceDroitGestion(
 				_PORTEUR, _CODE, "/blog"));
 
-		// the rights move with the next call
+		// the rights move with the next call, made as an outside program makes it (the start's
+		// remote form: the arguments as text, the lists as a comma list and a JSON array)
 
-		assertTrue(
-			ModificationServicePortailServiceUtil.accesCommunicationBlog(
-				_PORTEUR, _CODE, Arrays.asList("ENSEIGNANT"),
-				Collections.<String>emptyList(), -1L));
+		assertEquals(
+			Boolean.TRUE,
+			Start.remote(
+				new String[] {
+					"remote", "ModificationServicePortail",
+					"accesCommunicationBlog", _PORTEUR, String.valueOf(_CODE),
+					"ENSEIGNANT", "[]", "-1"
+				}));
 		assertEquals(
 			Arrays.asList("ENSEIGNANT"),
 			ModificationServicePortailServiceUtil.getServiceDroitAcces(
+				_PORTEUR, _CODE, "/blog"));
+		assertEquals(
+			Collections.emptyList(),
+			ModificationServicePortailServiceUtil.getServiceDroitGestion(
 				_PORTEUR, _CODE, "/blog"));
 	}
 

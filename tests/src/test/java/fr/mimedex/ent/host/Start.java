@@ -1,29 +1,54 @@
 package fr.mimedex.ent.host;
 
+import com.liferay.portal.kernel.json.JSONFactoryUtil;
 import com.liferay.portal.kernel.servlet.SessionErrors;
 import com.liferay.portal.kernel.servlet.SessionMessages;
+import com.liferay.portal.kernel.util.HttpUtil;
+import com.liferay.portal.kernel.util.StringUtil;
 import com.liferay.portal.model.Group;
 import com.liferay.portal.model.Layout;
 import com.liferay.portal.model.User;
 import com.liferay.portal.service.GroupLocalServiceUtil;
 import com.liferay.portal.service.UserLocalServiceUtil;
+import com.liferay.portal.servlet.MainServlet;
+import com.liferay.portal.servlet.filters.autologin.AutoLoginFilter;
+import com.liferay.portal.servlet.filters.sso.cas.CASFilter;
+import com.liferay.portal.util.PortalUtil;
+import com.liferay.portal.util.WebKeys;
 import com.liferay.portlet.ActionRequestImpl;
 import com.liferay.portlet.ActionResponseImpl;
 import com.liferay.portlet.RenderRequestImpl;
 
 import fr.mimedex.ent.ext.ExtStruts;
+import fr.mimedex.ent.ldap.EntDirectory;
 import fr.mimedex.ent.portlet.EntPortletHost;
 import fr.mimedex.ent.portlet.PortletInvoker;
 
+import java.lang.reflect.Array;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import javax.portlet.PortletRequest;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
+import org.springframework.mock.web.MockFilterChain;
+import org.springframework.mock.web.MockFilterConfig;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.mock.web.MockHttpSession;
 import org.springframework.mock.web.portlet.MockActionResponse;
 
 /**
@@ -36,6 +61,8 @@ import org.springframework.mock.web.portlet.MockActionResponse;
  * <pre>
  * portlet PORTLET_NAME SCREEN_NAME SITE_FRIENDLY_URL render|action [NAME VALUE]...
  * struts STRUTS_PATH PORTLET_ID SCREEN_NAME SITE_FRIENDLY_URL render|action [NAME VALUE]...
+ * remote SERVICE METHOD [ARG]...
+ * signin SCREEN_NAME
  * </pre>
  */
 public class Start {
@@ -46,6 +73,12 @@ public class Start {
 
 			if (args[0].equals("portlet")) {
 				portlet(args);
+			}
+			else if (args[0].equals("remote")) {
+				remote(args);
+			}
+			else if (args[0].equals("signin")) {
+				signin(args);
 			}
 			else {
 				struts(args);
@@ -150,6 +183,227 @@ public class Start {
 				"forward: " + forward.getPath() + "\npage: " +
 					ExtStruts.getPage(forward));
 		}
+	}
+
+	/**
+	 * remote SERVICE METHOD [ARG]...
+	 *
+	 * <p>
+	 * Calls a remote service of ent-portlet as the administrator, as an outside program calls it
+	 * through the portal's JSON web services: SERVICE is its *ServiceUtil (the class name, or the
+	 * short name, e.g. BatchProduction), the method is found by its name and number of arguments,
+	 * and each argument given as text is converted to its parameter's type as the JSON web
+	 * services convert it (JSONWebServiceActionImpl: Jodd's type converters; an array or a list as
+	 * a JSON array or a comma list). Prints what the method returns.
+	 * </p>
+	 */
+	public static Object remote(String[] args) throws Exception {
+		String className = args[1];
+
+		if (className.indexOf('.') == -1) {
+			className =
+				"fr.mimedex.ent.portlet.entservice.service." + className +
+					"ServiceUtil";
+		}
+
+		String[] texts = Arrays.copyOfRange(args, 3, args.length);
+
+		for (Method method : Class.forName(className).getMethods()) {
+			Class<?>[] types = method.getParameterTypes();
+
+			if (!method.getName().equals(args[2]) ||
+				(types.length != texts.length)) {
+
+				continue;
+			}
+
+			Object[] arguments = new Object[texts.length];
+
+			for (int i = 0; i < texts.length; i++) {
+				arguments[i] = getArgument(
+					texts[i], types[i], method.getGenericParameterTypes()[i]);
+			}
+
+			Host.setUser(Host.getAdmin());
+
+			Object result = method.invoke(null, arguments);
+
+			System.out.println("result: " + result);
+
+			return result;
+		}
+
+		throw new NoSuchMethodException(
+			className + "." + args[2] + " with " + texts.length +
+				" arguments");
+	}
+
+	/**
+	 * signin SCREEN_NAME
+	 *
+	 * <p>
+	 * Signs a person of the directory in as users do: the ENT's CAS filter sends the browser to
+	 * the CAS server, which signs the person in and sends the browser back with a ticket; the CAS
+	 * filter takes the ticket (importing the person from the directory), the portal's auto-login
+	 * filter signs the user in through the hooks of auto.login.hooks (CASAutoLogin), and the
+	 * portal's MainServlet runs login.events.pre and login.events.post. Prints the signed-in user
+	 * and the landing page (LAST_PATH). Returns the signed-in request, null when the CAS filter
+	 * stopped it.
+	 * </p>
+	 */
+	public static HttpServletRequest signin(String[] args) throws Exception {
+		EntDirectory.start();
+
+		MockHttpSession session = new MockHttpSession();
+
+		CASFilter casFilter = new CASFilter();
+
+		casFilter.init(new MockFilterConfig());
+
+		MockHttpServletResponse response = new MockHttpServletResponse();
+
+		casFilter.doFilter(
+			getSignInRequest(session, null), response, new MockFilterChain());
+
+		HttpURLConnection httpURLConnection =
+			(HttpURLConnection)new URL(
+				response.getRedirectedUrl() + "&username=" +
+					HttpUtil.encodeURL(args[1])).openConnection();
+
+		httpURLConnection.setInstanceFollowRedirects(false);
+
+		String location = httpURLConnection.getHeaderField("Location");
+
+		httpURLConnection.disconnect();
+
+		response = new MockHttpServletResponse();
+
+		MockFilterChain casFilterChain = new MockFilterChain();
+
+		casFilter.doFilter(
+			getSignInRequest(
+				session, location.substring(location.indexOf("ticket=") + 7)),
+			response, casFilterChain);
+
+		if (casFilterChain.getRequest() == null) {
+			System.out.println("redirect: " + response.getRedirectedUrl());
+
+			return null;
+		}
+
+		AutoLoginFilter autoLoginFilter = new AutoLoginFilter();
+
+		autoLoginFilter.init(new MockFilterConfig());
+
+		MockFilterChain autoLoginFilterChain = new MockFilterChain();
+
+		autoLoginFilter.doFilter(
+			casFilterChain.getRequest(), response, autoLoginFilterChain);
+
+		HttpServletRequest request =
+			(HttpServletRequest)autoLoginFilterChain.getRequest();
+
+		Method method = MainServlet.class.getDeclaredMethod(
+			"loginUser", HttpServletRequest.class, HttpServletResponse.class,
+			long.class, String.class);
+
+		method.setAccessible(true);
+
+		method.invoke(
+			new MainServlet(), request, response, 0, request.getRemoteUser());
+
+		User user = PortalUtil.getUser(request);
+
+		System.out.println(
+			"signed in: " +
+				((user == null) ? null : user.getScreenName() + " " +
+					user.getFullName() + " <" + user.getEmailAddress() +
+						">") +
+				"\nlanding page: " + session.getAttribute(WebKeys.LAST_PATH));
+
+		return request;
+	}
+
+	/**
+	 * Converts a value as the portal's JSON web services do, with Jodd's type converter (a jar of
+	 * the portal WAR, on the run's class path only).
+	 */
+	private static Object convertType(Object value, Class<?> type)
+		throws Exception {
+
+		Class<?> typeConverterManagerClass = Class.forName(
+			"jodd.typeconverter.TypeConverterManager");
+
+		Method method = typeConverterManagerClass.getMethod(
+			"convertType", Object.class, Class.class);
+
+		return method.invoke(null, value, type);
+	}
+
+	/**
+	 * A remote service's argument given as text, converted to its parameter's type.
+	 */
+	@SuppressWarnings("unchecked")
+	private static Object getArgument(
+			String text, Class<?> type, Type genericType)
+		throws Exception {
+
+		if (!type.isArray() && !type.equals(List.class)) {
+			return convertType(text, type);
+		}
+
+		List<Object> list = null;
+
+		if (text.startsWith("[")) {
+			list = JSONFactoryUtil.looseDeserialize(text, ArrayList.class);
+		}
+		else {
+			list = new ArrayList<Object>(Arrays.asList(StringUtil.split(text)));
+		}
+
+		Class<?> elementType = type.getComponentType();
+
+		if (elementType == null) {
+			elementType = (Class<?>)
+				((ParameterizedType)genericType).getActualTypeArguments()[0];
+		}
+
+		Object array = Array.newInstance(elementType, list.size());
+
+		for (int i = 0; i < list.size(); i++) {
+			list.set(i, convertType(list.get(i), elementType));
+
+			Array.set(array, i, list.get(i));
+		}
+
+		if (type.isArray()) {
+			return array;
+		}
+
+		return list;
+	}
+
+	/**
+	 * A browser's request to the portal's sign-in path, on the host's company.
+	 */
+	private static MockHttpServletRequest getSignInRequest(
+		MockHttpSession session, String ticket) {
+
+		MockHttpServletRequest request = new MockHttpServletRequest(
+			"GET", "/c/portal/login");
+
+		request.setServerName("localhost");
+		request.setServerPort(8080);
+		request.setPathInfo("/portal/login");
+		request.setSession(session);
+		request.setAttribute(WebKeys.COMPANY_ID, Host.getCompanyId());
+
+		if (ticket != null) {
+			request.setParameter("ticket", ticket);
+			request.setQueryString("ticket=" + ticket);
+		}
+
+		return request;
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package fr.mimedex.ent.ldap;
 
+import com.liferay.portal.kernel.struts.LastPath;
 import com.liferay.portal.model.Organization;
 import com.liferay.portal.model.Team;
 import com.liferay.portal.model.User;
@@ -13,9 +14,9 @@ import com.liferay.portal.util.WebKeys;
 import com.liferay.portlet.expando.service.ExpandoValueLocalServiceUtil;
 
 import fr.mimedex.ent.host.Host;
+import fr.mimedex.ent.host.Start;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
+import javax.servlet.http.HttpSession;
 
 import org.junit.Assert;
 import org.junit.BeforeClass;
@@ -30,7 +31,8 @@ import org.springframework.mock.web.MockHttpSession;
 /**
  * Sign-in through the CAS filter (the ext override of Liferay's CASFilter): ticket from the CAS
  * stand-in, user imported from the directory by ENTImportUserFromLDAP (the portal's LDAP importer
- * in ext-spring.xml), bound to the school and the groups of the directory web service.
+ * in ext-spring.xml), bound to the school and the groups of the directory web service, then
+ * signed in by the portal's CAS auto-login (by screen name, the ext plugin's auth type).
  */
 public class EntSignInTest {
 
@@ -45,44 +47,15 @@ public class EntSignInTest {
 	public void testConnexionCASImporteLUtilisateur() throws Exception {
 		long companyId = Host.getCompanyId();
 
-		CASFilter casFilter = new CASFilter();
+		// the start's sign-in form: the CAS filter sends the browser to the CAS stand-in, which
+		// sends it back with a ticket; the portal's CAS auto-login and MainServlet sign the user
+		// in and run the login events
 
-		casFilter.init(new MockFilterConfig());
+		HttpSession session = Start.signin(
+			new String[] {"signin", "2001"}).getSession();
 
-		MockHttpSession session = new MockHttpSession();
-
-		// no ticket: the browser is sent to the CAS server
-
-		MockHttpServletRequest request = newRequest(session, null);
-		MockHttpServletResponse response = new MockHttpServletResponse();
-
-		Assert.assertTrue(casFilter.isFilterEnabled(request, response));
-
-		casFilter.doFilter(request, response, new MockFilterChain());
-
-		String loginUrl = response.getRedirectedUrl();
-
-		Assert.assertTrue(
-			loginUrl,
-			loginUrl.startsWith(EntDirectory.getCASServer().getUrl() + "/login"));
-
-		// the user signs in at the CAS server, which sends the browser back with a ticket
-
-		String ticket = signIn(loginUrl + "&username=2001");
-
-		request = newRequest(session, ticket);
-		response = new MockHttpServletResponse();
-
-		MockFilterChain filterChain = new MockFilterChain();
-
-		casFilter.doFilter(request, response, filterChain);
-
-		Assert.assertSame(request, filterChain.getRequest());
-
-		String screenName = (String)session.getAttribute("CAS_LOGIN");
-
-		User user = UserLocalServiceUtil.getUserByScreenName(
-			companyId, screenName);
+		User user = UserLocalServiceUtil.getUser(
+			(Long)session.getAttribute(WebKeys.USER_ID));
 
 		Assert.assertEquals("jean.dupont@ent.localhost", user.getEmailAddress());
 		Assert.assertEquals(
@@ -120,6 +93,13 @@ public class EntSignInTest {
 		Assert.assertTrue(
 			UserLocalServiceUtil.hasTeamUser(
 				admins.getTeamId(), user.getUserId()));
+
+		// the landing page of login.events.post
+
+		LastPath lastPath = (LastPath)session.getAttribute(WebKeys.LAST_PATH);
+
+		Assert.assertTrue(
+			lastPath.getPath(), lastPath.getPath().endsWith("/accueil"));
 	}
 
 	@Test
@@ -162,21 +142,6 @@ public class EntSignInTest {
 		}
 
 		return request;
-	}
-
-	private String signIn(String loginUrl) throws Exception {
-		HttpURLConnection httpURLConnection =
-			(HttpURLConnection)new URL(loginUrl).openConnection();
-
-		httpURLConnection.setInstanceFollowRedirects(false);
-
-		Assert.assertEquals(302, httpURLConnection.getResponseCode());
-
-		String location = httpURLConnection.getHeaderField("Location");
-
-		httpURLConnection.disconnect();
-
-		return location.substring(location.indexOf("ticket=") + 7);
 	}
 
 	private static Organization _organization;
