@@ -8,6 +8,7 @@ import com.liferay.portal.kernel.dao.orm.DynamicQueryFactoryUtil;
 import com.liferay.portal.kernel.dao.orm.PropertyFactoryUtil;
 import com.liferay.portal.kernel.util.ObjectValuePair;
 import com.liferay.portal.kernel.util.PortalClassLoaderUtil;
+import com.liferay.portal.model.Address;
 import com.liferay.portal.model.Company;
 import com.liferay.portal.model.Group;
 import com.liferay.portal.model.GroupConstants;
@@ -19,6 +20,7 @@ import com.liferay.portal.model.Role;
 import com.liferay.portal.model.RoleConstants;
 import com.liferay.portal.service.CompanyLocalServiceUtil;
 import com.liferay.portal.service.GroupLocalServiceUtil;
+import com.liferay.portal.service.LayoutLocalServiceUtil;
 import com.liferay.portal.service.OrganizationLocalServiceUtil;
 import com.liferay.portal.service.ResourceActionLocalServiceUtil;
 import com.liferay.portal.service.ResourcePermissionLocalServiceUtil;
@@ -27,7 +29,6 @@ import com.liferay.portal.service.ServiceContext;
 import com.liferay.portal.service.UserLocalServiceUtil;
 import com.liferay.portal.util.PortalInstances;
 import com.liferay.portal.util.PrefsPropsUtil;
-import com.liferay.portal.util.PropsUtil;
 import com.liferay.portlet.bookmarks.service.BookmarksEntryLocalServiceUtil;
 import com.liferay.portlet.bookmarks.service.BookmarksFolderLocalServiceUtil;
 import com.liferay.portlet.expando.service.ExpandoValueLocalServiceUtil;
@@ -47,13 +48,13 @@ import fr.mimedex.ent.portlet.entservice.service.ImportRessourcesFromENTV1Servic
 import fr.mimedex.ent.portlet.entservice.service.ScriptReprisePermissionsMBCategoryServiceUtil;
 import fr.mimedex.ent.portlet.util.EntImportUtil;
 
-import java.io.File;
 import java.io.InputStream;
 
 import java.lang.reflect.Field;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import javax.portlet.PortletPreferences;
 
@@ -69,8 +70,7 @@ public class RepriseServiceTest {
 
 	@BeforeClass
 	public static void setUp() throws Exception {
-		Host.boot();
-		Host.deployEntPortletService();
+		EntPortletHost.deploy();
 
 		EntDirectory.start();
 
@@ -85,11 +85,7 @@ public class RepriseServiceTest {
 
 		EntPortletHost.getEtablissement(_CODE);
 
-		String dir = new File(
-			RepriseServiceTest.class.getResource("/import").toURI()).getAbsolutePath() +
-				File.separator;
-
-		PropsUtil.set("import.data.signets.file", dir + "signets_");
+		EntPortletHost.copyImportFiles();
 	}
 
 	@Test
@@ -207,8 +203,6 @@ public class RepriseServiceTest {
 
 		PortalInstances.addCompanyId(companyId);
 
-		PropsUtil.set("ent.job.ldap.import.structure.enabled", "true");
-
 		try {
 			assertEquals(
 				"OK\n",
@@ -216,8 +210,6 @@ public class RepriseServiceTest {
 					"1970/01/01-00:00:00", false, true));
 		}
 		finally {
-			PropsUtil.set("ent.job.ldap.import.structure.enabled", "false");
-
 			companyIdsField.set(instanceField.get(null), companyIds);
 
 			Host.setUser(Host.getAdmin());
@@ -229,7 +221,34 @@ public class RepriseServiceTest {
 		dynamicQuery.add(PropertyFactoryUtil.forName("companyId").eq(companyId));
 		dynamicQuery.add(PropertyFactoryUtil.forName("comments").eq("1001"));
 
-		assertEquals(1, OrganizationLocalServiceUtil.dynamicQueryCount(dynamicQuery));
+		List<Organization> organizations =
+			OrganizationLocalServiceUtil.dynamicQuery(dynamicQuery);
+
+		assertEquals(1, organizations.size());
+
+		// the school's pages from the default LARs, the private ones the code looks up by their
+		// friendly URL, and its address from the directory
+
+		Organization organization = organizations.get(0);
+
+		for (String friendlyURL : new String[] {
+				"/accueil", "/actualites", "/blog", "/forum", "/weblogos",
+				"/aide"
+			}) {
+
+			LayoutLocalServiceUtil.getFriendlyURLLayout(
+				organization.getGroupId(), true, friendlyURL);
+		}
+
+		assertTrue(
+			LayoutLocalServiceUtil.getLayoutsCount(
+				organization.getGroup(), false) > 0);
+
+		Address address = organization.getAddress();
+
+		assertEquals("12 rue des Ecoles", address.getStreet1());
+		assertEquals("75005", address.getZip());
+		assertEquals("PARIS 05", address.getCity());
 	}
 
 	private static void _assertSignetsImported() throws Exception {

@@ -63,16 +63,6 @@ public class BatchProductionStepsTest {
 			new File(porteurLarDir, "aide_" + _PORTEUR + ".lar").toPath(),
 			StandardCopyOption.REPLACE_EXISTING);
 
-		PropsUtil.set(
-			"default.user.layout.lar",
-			porteurLarDir.getAbsolutePath() + File.separator);
-		PropsUtil.set(
-			"default.user.private.layouts.lar",
-			new File(larDir, "layout_default.lar").getAbsolutePath());
-		PropsUtil.set(
-			"default.user.public.layouts.lar",
-			new File(larDir, "layoutPublic_default.lar").getAbsolutePath());
-
 		long userId = UserLocalServiceUtil.getDefaultUserId(
 			_company.getCompanyId());
 

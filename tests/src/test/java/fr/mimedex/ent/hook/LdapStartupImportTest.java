@@ -19,8 +19,6 @@ import fr.mimedex.ent.portal.events.ENTInitPorteurAction;
 import fr.mimedex.ent.portlet.EntPortletHost;
 import fr.mimedex.ent.portlet.util.EntUtil;
 
-import java.io.File;
-
 import java.util.Properties;
 
 import javax.portlet.PortletPreferences;
@@ -64,18 +62,7 @@ public class LdapStartupImportTest {
 				"EXPANDO_USER_ATTRIBUTE"
 			});
 
-		File larDir = new File(EntPortletHost.getWebappDir(), "WEB-INF/lar");
-
 		PropsUtil.set("is.import.lar.enabled", "true");
-		PropsUtil.set(
-			"default.user.layout.lar",
-			larDir.getAbsolutePath() + File.separator);
-		PropsUtil.set(
-			"default.user.private.layouts.lar",
-			new File(larDir, "layout_default.lar").getAbsolutePath());
-		PropsUtil.set(
-			"default.user.public.layouts.lar",
-			new File(larDir, "layoutPublic_default.lar").getAbsolutePath());
 	}
 
 	/**

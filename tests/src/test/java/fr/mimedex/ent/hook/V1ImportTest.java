@@ -9,7 +9,6 @@ import com.liferay.portal.model.User;
 import com.liferay.portal.service.CompanyLocalServiceUtil;
 import com.liferay.portal.service.LayoutLocalServiceUtil;
 import com.liferay.portal.service.ServiceContext;
-import com.liferay.portal.util.PropsUtil;
 import com.liferay.portlet.asset.service.AssetEntryLocalServiceUtil;
 import com.liferay.portlet.asset.service.AssetLinkLocalServiceUtil;
 import com.liferay.portlet.blogs.model.BlogsEntry;
@@ -33,8 +32,6 @@ import fr.mimedex.ent.portlet.test.entimport.parser.PagePubliqueImportParser;
 import fr.mimedex.ent.portlet.test.entimport.parser.WebLogoImportParser;
 import fr.mimedex.ent.portlet.util.EntImportUtil;
 
-import java.io.File;
-
 import java.util.Locale;
 
 import org.junit.After;
@@ -43,9 +40,9 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The V1 importers of an establishment, each from its V1 export file in import/ (named by
- * EntImportUtil.getXMLFile from the import.data.*.file properties); the owners are the users of
- * the test directory (uid 2001).
+ * The V1 importers of an establishment, each from its V1 export file put in the import folder
+ * (named by EntImportUtil.getXMLFile from the import.data.*.file properties); the owners are the
+ * users of the test directory (uid 2001).
  */
 public class V1ImportTest {
 
@@ -95,18 +92,7 @@ public class V1ImportTest {
 			}
 		}
 
-		String dir = new File(
-			V1ImportTest.class.getResource("/import").toURI()).getAbsolutePath() +
-				File.separator;
-
-		PropsUtil.set("import.data.signets.file", dir + "signets_");
-		PropsUtil.set("import.data.blog.file", dir + "blog_");
-		PropsUtil.set("import.data.folder.blog.pj", dir + "pj" + File.separator);
-		PropsUtil.set("import.data.folder.reprise.blog.name", "Reprise blog");
-		PropsUtil.set("import.data.pagepublique.file", dir + "pagepublique_");
-		PropsUtil.set("import.data.logo.file", dir + "logo_");
-		PropsUtil.set(
-			"import.data.folder.logo.images", dir + "logo" + File.separator);
+		EntPortletHost.copyImportFiles();
 
 		// the ENT's portal runs in French, the language of the V1 contents
 

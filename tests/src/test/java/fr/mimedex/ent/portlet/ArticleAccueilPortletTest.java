@@ -3,8 +3,10 @@ package fr.mimedex.ent.portlet;
 import com.liferay.portal.model.Layout;
 import com.liferay.portal.model.Organization;
 import com.liferay.portal.model.User;
+import com.liferay.portal.service.LayoutLocalServiceUtil;
 
 import fr.mimedex.ent.host.Host;
+import fr.mimedex.ent.portal.events.ENTImportLARAction;
 import fr.mimedex.ent.portlet.actualites.editeur.Actualite;
 
 import java.util.ArrayList;
@@ -32,17 +34,25 @@ public class ArticleAccueilPortletTest {
 
 		_groupId = etablissement.getGroupId();
 
+		// the school's pages from the WAR's default LAR, as the set-up batch gives them
+		// (IMPORT_LAR_PRIVE)
+
+		ENTImportLARAction.importLarPriveAction(
+			Host.getCompanyId(), etablissement);
+
 		ActualiteEditeurPortletTest.setUpActualites(_user, _groupId);
 
 		_articleId = ActualiteEditeurPortletTest.save(
 			new PortletInvoker(
 				"actualiteediteur", _user,
-				EntPortletHost.getLayout(_groupId, true, "/actualites")),
+				LayoutLocalServiceUtil.getFriendlyURLLayout(
+					_groupId, true, "/actualites")),
 			_groupId, "Remise des bulletins").getRenderParameter("articleId");
 
 		_invoker = new PortletInvoker(
 			"accueilactualite", _user,
-			EntPortletHost.getLayout(_groupId, true, "/accueil"));
+			LayoutLocalServiceUtil.getFriendlyURLLayout(
+				_groupId, true, "/accueil"));
 	}
 
 	@Test

@@ -26,6 +26,7 @@ import com.liferay.portal.service.PortletLocalServiceUtil;
 import com.liferay.portal.service.ResourceActionLocalServiceUtil;
 import com.liferay.portal.service.ServiceContext;
 import com.liferay.portal.theme.ThemeDisplay;
+import com.liferay.portal.util.PropsUtil;
 import com.liferay.portlet.PortletConfigImpl;
 import com.liferay.portlet.journal.NoSuchStructureException;
 import com.liferay.portlet.journal.model.JournalArticle;
@@ -207,6 +208,18 @@ public class EntPortletHost {
 			descriptionMap, content, type, null, null, null, 1, 1, 2012, 0, 0,
 			0, 0, 0, 0, 0, true, 0, 0, 0, 0, 0, true, true, false, null, null,
 			null, null, serviceContext);
+	}
+
+	/**
+	 * The tests' V1 export files (import/) put in the import folder the settings name
+	 * (import.data.folder), as a user puts them there.
+	 */
+	public static void copyImportFiles() throws Exception {
+		deploy();
+
+		FileUtil.copyDirectory(
+			new File(EntPortletHost.class.getResource("/import").toURI()),
+			new File(PropsUtil.get("import.data.folder")));
 	}
 
 	/**

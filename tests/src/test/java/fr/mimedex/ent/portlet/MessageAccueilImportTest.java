@@ -6,7 +6,6 @@ import com.liferay.portal.model.Organization;
 import com.liferay.portal.model.User;
 import com.liferay.portal.service.CompanyLocalServiceUtil;
 import com.liferay.portal.service.ServiceContext;
-import com.liferay.portal.util.PropsUtil;
 import com.liferay.portlet.documentlibrary.NoSuchFolderException;
 import com.liferay.portlet.documentlibrary.service.DLAppLocalServiceUtil;
 import com.liferay.portlet.expando.service.ExpandoValueLocalServiceUtil;
@@ -17,8 +16,6 @@ import fr.mimedex.ent.host.Host;
 import fr.mimedex.ent.portal.events.ENTInitPorteurAction;
 import fr.mimedex.ent.portlet.message_accueil.MessageAccueil;
 import fr.mimedex.ent.portlet.test.entimport.parser.MessageAccueilImportParser;
-
-import java.io.File;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +28,8 @@ import org.junit.Test;
 
 /**
  * The import of the welcome message of an establishment from its V1 export file
- * (import/msgaccueil_LIFERAY.COM_0690001A.xml, found through import.data.msgaccueil.file).
+ * (msgaccueil_LIFERAY.COM_0690001A.xml in the import folder, found through
+ * import.data.msgaccueil.file).
  */
 public class MessageAccueilImportTest {
 
@@ -68,14 +66,7 @@ public class MessageAccueilImportTest {
 		LocaleUtil.setDefault("fr", "FR", "");
 		LocaleThreadLocal.setDefaultLocale(LocaleUtil.fromLanguageId("fr_FR"));
 
-		File file = new File(
-			MessageAccueilImportTest.class.getResource(
-				"/import/msgaccueil_LIFERAY.COM_0690001A.xml").toURI());
-
-		PropsUtil.set(
-			"import.data.msgaccueil.file",
-			file.getParentFile().getAbsolutePath() + File.separator +
-				"msgaccueil_");
+		EntPortletHost.copyImportFiles();
 	}
 
 	@After
