@@ -5,6 +5,7 @@ import com.liferay.portal.kernel.bean.PortalBeanLocatorUtil;
 import com.liferay.portal.kernel.bean.PortletBeanLocatorUtil;
 import com.liferay.portal.kernel.cache.CacheRegistryUtil;
 import com.liferay.portal.kernel.dao.db.DBFactoryUtil;
+import com.liferay.portal.kernel.dao.jdbc.DataAccess;
 import com.liferay.portal.kernel.messaging.MessageBus;
 import com.liferay.portal.kernel.messaging.MessageBusUtil;
 import com.liferay.portal.kernel.messaging.sender.MessageSender;
@@ -64,6 +65,9 @@ import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import java.sql.Connection;
+import java.sql.ResultSet;
+
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -97,9 +101,13 @@ public class Host {
 
 		addPluginProperties();
 
-		// the document library's files belong to the run's in-memory database
+		// the document library's files belong to the run's in-memory database (a file database
+		// keeps them)
 
-		deleteTree(new File(PropsUtil.get("liferay.home"), "data/document_library"));
+		if (PropsUtil.get("jdbc.default.url").startsWith("jdbc:hsqldb:mem:")) {
+			deleteTree(
+				new File(PropsUtil.get("liferay.home"), "data/document_library"));
+		}
 
 		InitUtil.initWithSpring();
 
@@ -210,8 +218,9 @@ public class Host {
 
 	/**
 	 * Adds the portal-ext.properties that plugins carry on the class path (the ext plugin's, in
-	 * ext-impl.jar), shadowed by the host's own; the host's own file is then added again so that
-	 * its settings win, as the installation's portal-ext.properties does.
+	 * ext-impl.jar), shadowed by the host's own; the host's own file, and the external-properties
+	 * file over it (the start's start.properties), are then added again so that their settings
+	 * win, as the installation's portal-ext.properties does.
 	 */
 	public static void addPluginProperties() throws Exception {
 		ClassLoader classLoader = Host.class.getClassLoader();
@@ -223,6 +232,12 @@ public class Host {
 
 		urls.remove(hostURL);
 		urls.add(hostURL);
+
+		String externalProperties = System.getProperty("external-properties");
+
+		if (externalProperties != null) {
+			urls.add(classLoader.getResource(externalProperties));
+		}
 
 		for (URL url : urls) {
 			Properties properties = new Properties();
@@ -245,7 +260,7 @@ public class Host {
 	 * listed by the spring.configs of its service.properties, loaded from the plugin's own classes
 	 * as a child context of the portal's (with the plugin's portletClassLoader and
 	 * servletContextName beans), registered with PortletBeanLocatorUtil under the servlet context
-	 * name; its model hints; and its tables from WEB-INF/sql/tables.sql.
+	 * name; its model hints; and its tables from WEB-INF/sql/tables.sql, once per database.
 	 *
 	 * @param servletContextName the deployment context name (the plugin's WAR name)
 	 * @param pluginClass any class of the plugin, to find its classes
@@ -298,8 +313,30 @@ public class Host {
 			inputStream.close();
 		}
 
-		DBFactoryUtil.getDB().runSQLTemplateString(
-			read(new File(webappDir, "WEB-INF/sql/tables.sql")), false, true);
+		// its tables once per database, as its hot deploy runs tables.sql once (when the plugin's
+		// build is new to the database)
+
+		String tablesSQL = read(new File(webappDir, "WEB-INF/sql/tables.sql"));
+
+		Matcher matcher = Pattern.compile("create table (\\w+)").matcher(
+			tablesSQL);
+
+		matcher.find();
+
+		Connection connection = DataAccess.getConnection();
+
+		try {
+			ResultSet resultSet = connection.getMetaData().getTables(
+				null, null, matcher.group(1).toUpperCase(), null);
+
+			if (!resultSet.next()) {
+				DBFactoryUtil.getDB().runSQLTemplateString(
+					tablesSQL, false, true);
+			}
+		}
+		finally {
+			DataAccess.cleanUp(connection);
+		}
 
 		PortletClassLoaderUtil.setClassLoader(portletClassLoader);
 		PortletClassLoaderUtil.setServletContextName(servletContextName);
