@@ -199,21 +199,7 @@ public class Host {
 			}
 		}
 
-		Company company = CompanyLocalServiceUtil.checkCompany("liferay.com");
-
-		_companyId = company.getCompanyId();
-
-		PortalInstances.addCompanyId(_companyId);
-
-		Role role = RoleLocalServiceUtil.getRole(
-			_companyId, RoleConstants.ADMINISTRATOR);
-
-		List<User> admins = UserLocalServiceUtil.getRoleUsers(
-			role.getRoleId());
-
-		_admin = admins.get(0);
-
-		setUser(_admin);
+		setCompany("liferay.com");
 	}
 
 	/**
@@ -488,6 +474,28 @@ public class Host {
 	public static String read(File file) throws Exception {
 		return new String(
 			Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+	}
+
+	/**
+	 * Makes the instance of the given web id the host's company, added when missing as the portal
+	 * adds an instance (PortalInstances), with its administrator as the current user.
+	 */
+	public static void setCompany(String webId) throws Exception {
+		Company company = CompanyLocalServiceUtil.checkCompany(webId);
+
+		_companyId = company.getCompanyId();
+
+		PortalInstances.addCompanyId(_companyId);
+
+		Role role = RoleLocalServiceUtil.getRole(
+			_companyId, RoleConstants.ADMINISTRATOR);
+
+		List<User> admins = UserLocalServiceUtil.getRoleUsers(
+			role.getRoleId());
+
+		_admin = admins.get(0);
+
+		setUser(_admin);
 	}
 
 	public static void setUser(User user) throws Exception {

@@ -7,6 +7,7 @@ import com.liferay.portal.model.Layout;
 import com.liferay.portal.model.User;
 import com.liferay.portal.service.GroupLocalServiceUtil;
 import com.liferay.portal.service.UserLocalServiceUtil;
+import com.liferay.portal.util.PropsUtil;
 import com.liferay.portlet.ActionRequestImpl;
 import com.liferay.portlet.ActionResponseImpl;
 import com.liferay.portlet.RenderRequestImpl;
@@ -28,7 +29,9 @@ import org.springframework.mock.web.portlet.MockActionResponse;
 
 /**
  * The start command (README). Boots the host on the database of start.properties, deploys the
- * plugins from their descriptors, then, as the given user on the home page of the given site, runs
+ * plugins from their descriptors, runs on the porteur instance start.properties names (its
+ * administrator the current user), then, as the
+ * given user on the home page of the given site, runs
  * one render or action of an ent-portlet portlet (through its DispatcherPortlet) or one Struts path
  * of the ext plugin (through its PortletAction), and prints the view and model or the action's
  * result.
@@ -43,6 +46,8 @@ public class Start {
 	public static void main(String[] args) {
 		try {
 			EntPortletHost.deploy();
+
+			Host.setCompany(PropsUtil.get("start.porteur.web.id"));
 
 			if (args[0].equals("portlet")) {
 				portlet(args);
