@@ -7,17 +7,22 @@ import com.liferay.portal.model.Layout;
 import com.liferay.portal.model.User;
 import com.liferay.portal.service.GroupLocalServiceUtil;
 import com.liferay.portal.service.UserLocalServiceUtil;
+import com.liferay.portal.util.PrefsPropsUtil;
 import com.liferay.portal.util.PropsUtil;
 import com.liferay.portlet.ActionRequestImpl;
 import com.liferay.portlet.ActionResponseImpl;
 import com.liferay.portlet.RenderRequestImpl;
 
 import fr.mimedex.ent.ext.ExtStruts;
+import fr.mimedex.ent.ldap.EntDirectory;
 import fr.mimedex.ent.portlet.EntPortletHost;
 import fr.mimedex.ent.portlet.PortletInvoker;
+import fr.mimedex.ent.stubs.notification.ApplicationsServer;
+import fr.mimedex.ent.stubs.zimbra.ZimbraServer;
 
 import java.util.Arrays;
 
+import javax.portlet.PortletPreferences;
 import javax.portlet.PortletRequest;
 
 import org.apache.struts.action.ActionForward;
@@ -30,7 +35,7 @@ import org.springframework.mock.web.portlet.MockActionResponse;
 /**
  * The start command (README). Boots the host on the database of start.properties, deploys the
  * plugins from their descriptors, runs on the porteur instance start.properties names (its
- * administrator the current user), then, as the
+ * administrator the current user) with the stand-ins of the outside servers up, then, as the
  * given user on the home page of the given site, runs
  * one render or action of an ent-portlet portlet (through its DispatcherPortlet) or one Struts path
  * of the ext plugin (through its PortletAction), and prints the view and model or the action's
@@ -48,6 +53,8 @@ public class Start {
 			EntPortletHost.deploy();
 
 			Host.setCompany(PropsUtil.get("start.porteur.web.id"));
+
+			startServers();
 
 			if (args[0].equals("portlet")) {
 				portlet(args);
@@ -177,6 +184,58 @@ public class Start {
 			Host.getCompanyId(), friendlyURL);
 
 		return EntPortletHost.getLayout(group.getGroupId(), "/home");
+	}
+
+	/**
+	 * The stand-ins of the outside servers (stubs/) on ports chosen at run time, with the settings
+	 * pointing at them as the tests set them: the directory, its web service and CAS
+	 * (EntDirectory), the external applications of the notification portlet and the Zimbra mail
+	 * server.
+	 */
+	private static void startServers() throws Exception {
+		EntDirectory.startServers();
+
+		ApplicationsServer applicationsServer = new ApplicationsServer(0);
+
+		PortletPreferences portalPreferences = PrefsPropsUtil.getPreferences();
+
+		for (String application : new String[] {
+				ApplicationsServer.CAHIER_TEXTE,
+				ApplicationsServer.GESTION_RESSOURCES,
+				ApplicationsServer.WEB_CONFERENCE}) {
+
+			portalPreferences.setValue(
+				"url." + application, applicationsServer.getUrl(application));
+
+			applicationsServer.setAccount(
+				application,
+				PrefsPropsUtil.getString("username." + application),
+				PrefsPropsUtil.getString("mdp." + application));
+		}
+
+		// the mail server's admin login and upload servlet (the ext plugin, at the portal's
+		// zimbra.url) and its mailboxes (the notification portlet, at the porteur's)
+
+		String login = PrefsPropsUtil.getString("zimbra.login");
+		String password = PrefsPropsUtil.getString("zimbra.password");
+
+		ZimbraServer zimbraServer = new ZimbraServer(login, password);
+
+		portalPreferences.setValue("zimbra.url", zimbraServer.getURL());
+
+		portalPreferences.store();
+
+		applicationsServer.setAccount(
+			ApplicationsServer.MESSAGERIE, login, password);
+
+		PortletPreferences preferences = PrefsPropsUtil.getPreferences(
+			Host.getCompanyId());
+
+		preferences.setValue(
+			"zimbra.url",
+			applicationsServer.getUrl(ApplicationsServer.MESSAGERIE));
+
+		preferences.store();
 	}
 
 	private static void print(PortletRequest request) {

@@ -37,11 +37,12 @@ import javax.naming.ldap.LdapContext;
 import javax.portlet.PortletPreferences;
 
 /**
- * The ENT directory of the tests: the in-memory LDAP server of the UnboundID SDK loaded from
- * ldap/ent.ldif, with the directory web service and the CAS stand-ins (stubs/). The LDAP settings
- * are in portal-ext.properties; what depends on the ports chosen at run time goes into the
- * company preferences. Started once per JVM, after the host and the ent-portlet services the
- * ENT code calls.
+ * The ENT directory of the tests and of the start command: the in-memory LDAP server of the
+ * UnboundID SDK loaded from the LDIF file of ent.directory.ldif (the tests' ldap/ent.ldif), with
+ * the directory web service and the CAS stand-ins (stubs/). The LDAP settings are in
+ * portal-ext.properties; what depends on the ports chosen at run time goes into the company
+ * preferences. Started once per JVM, after the host and the ent-portlet services the ENT code
+ * calls.
  */
 public class EntDirectory {
 
@@ -52,6 +53,16 @@ public class EntDirectory {
 			return;
 		}
 
+		startServers();
+
+		setUpPorteur(Host.getCompanyId());
+	}
+
+	/**
+	 * The directory loaded from the LDIF file of the ent.directory.ldif setting, the directory web
+	 * service and the CAS server, with the settings of the host's company pointing at them.
+	 */
+	public static void startServers() throws Exception {
 		String principal = PropsUtil.get("ldap.security.principal.0");
 		String credentials = PropsUtil.get("ldap.security.credentials.0");
 
@@ -75,7 +86,7 @@ public class EntDirectory {
 		_directoryServer = new InMemoryDirectoryServer(config);
 
 		LDIFReader ldifReader = new LDIFReader(
-			EntDirectory.class.getResourceAsStream("/ldap/ent.ldif"));
+			PropsUtil.get("ent.directory.ldif"));
 
 		try {
 			Entry entry = null;
@@ -117,8 +128,6 @@ public class EntDirectory {
 			"cas.logout.url", _casServer.getUrl() + "/logout");
 
 		preferences.store();
-
-		setUpPorteur(Host.getCompanyId());
 	}
 
 	public static CASServer getCASServer() {
