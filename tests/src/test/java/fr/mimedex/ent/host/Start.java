@@ -38,7 +38,9 @@ import java.net.URL;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.portlet.PortletPreferences;
 import javax.portlet.PortletRequest;
@@ -350,12 +352,17 @@ public class Start {
 	}
 
 	/**
-	 * A remote service's argument given as text, converted to its parameter's type.
+	 * A remote service's argument given as text, converted to its parameter's type (a map as a JSON
+	 * object, an array or list as a JSON array or a comma list).
 	 */
 	@SuppressWarnings("unchecked")
 	private static Object getArgument(
 			String text, Class<?> type, Type genericType)
 		throws Exception {
+
+		if (type.equals(Map.class)) {
+			return JSONFactoryUtil.looseDeserialize(text, HashMap.class);
+		}
 
 		if (!type.isArray() && !type.equals(List.class)) {
 			return convertType(text, type);
