@@ -12,6 +12,7 @@ import com.liferay.portal.model.Portlet;
 import com.liferay.portal.model.User;
 import com.liferay.portal.service.PortletLocalServiceUtil;
 import com.liferay.portal.struts.PortletAction;
+import com.liferay.portal.struts.StrutsActionRegistryUtil;
 import com.liferay.portal.theme.ThemeDisplay;
 import com.liferay.portlet.ActionRequestFactory;
 import com.liferay.portlet.ActionRequestImpl;
@@ -52,6 +53,7 @@ import javax.servlet.http.HttpServletResponse;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import org.apache.struts.action.Action;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 import org.apache.struts.config.impl.ModuleConfigImpl;
@@ -75,7 +77,8 @@ public class ExtStruts {
 
 	/**
 	 * The action mapping of the path, with its forwards, as the portal reads them: the ext
-	 * plugin's struts-config-ext.xml over the portal WAR's struts-config.xml.
+	 * plugin's struts-config-ext.xml over the portal WAR's struts-config.xml, or a bare mapping
+	 * for a path a hook's struts-action registered (PortletRequestProcessor.processMapping).
 	 */
 	public static ActionMapping getMapping(String path) throws Exception {
 		ActionMapping mapping = getMapping(
@@ -87,6 +90,15 @@ public class ExtStruts {
 					System.getProperty("war.dir"),
 					"WEB-INF/struts-config.xml").toURI().toString(),
 				path);
+		}
+
+		if ((mapping == null) &&
+			(StrutsActionRegistryUtil.getAction(path) != null)) {
+
+			mapping = new ActionMapping();
+
+			mapping.setModuleConfig(new ModuleConfigImpl(""));
+			mapping.setPath(path);
 		}
 
 		return mapping;
@@ -144,7 +156,38 @@ public class ExtStruts {
 	public static PortletAction getAction(ActionMapping mapping)
 		throws Exception {
 
-		return (PortletAction)Class.forName(mapping.getType()).newInstance();
+		return (PortletAction)getStrutsAction(mapping);
+	}
+
+	/**
+	 * The action of the mapping, as the portal's request processors create it: the one a hook's
+	 * struts-action registered for the path, else the mapping's class.
+	 */
+	public static Action getStrutsAction(ActionMapping mapping)
+		throws Exception {
+
+		Action action = StrutsActionRegistryUtil.getAction(mapping.getPath());
+
+		if (action == null) {
+			action = (Action)Class.forName(mapping.getType()).newInstance();
+		}
+
+		return action;
+	}
+
+	/**
+	 * Runs a plain Struts action of the portal (/c/portal/..., no portlet) as its
+	 * PortalRequestProcessor does, the request carrying what its ServicePreAction puts there.
+	 */
+	public static ActionForward execute(
+			ActionMapping mapping, HttpServletRequest request,
+			HttpServletResponse response, User user, Layout layout)
+		throws Exception {
+
+		setThemeDisplay(request, null, "0", user, layout);
+
+		return getStrutsAction(mapping).execute(
+			mapping, null, request, response);
 	}
 
 	/**
@@ -173,22 +216,13 @@ public class ExtStruts {
 	}
 
 	public static Portlet getPortlet(String portletId) throws Exception {
+		// the portal's portlets are registered by Host.boot (registering them again would drop
+		// the WAR's portlets)
+
 		if (_servletContext == null) {
-			File webInf = new File(System.getProperty("war.dir"), "WEB-INF");
-
-			MockServletContext servletContext = new MockServletContext(
-				webInf.getParentFile().getAbsolutePath(), null);
-
-			PortletLocalServiceUtil.initEAR(
-				servletContext,
-				new String[] {
-					Host.read(new File(webInf, "portlet-custom.xml")), null,
-					Host.read(new File(webInf, "liferay-portlet.xml")), null,
-					Host.read(new File(webInf, "web.xml"))
-				},
+			_servletContext = new MockServletContext(
+				new File(System.getProperty("war.dir")).getAbsolutePath(),
 				null);
-
-			_servletContext = servletContext;
 		}
 
 		Portlet portlet = PortletLocalServiceUtil.getPortletById(
@@ -333,7 +367,7 @@ public class ExtStruts {
 
 	/**
 	 * The request as the portal hands it to the portlet it targets (p_p_id, p_p_lifecycle 1 for
-	 * an action, 0 for a render).
+	 * an action, 0 for a render), or to a plain action (no portlet id).
 	 */
 	private static void setThemeDisplay(
 			HttpServletRequest request, String portletId, String lifecycle,
@@ -349,14 +383,18 @@ public class ExtStruts {
 		themeDisplay.setLifecycleAction(lifecycle.equals("1"));
 		themeDisplay.setLifecycleRender(lifecycle.equals("0"));
 
-		MockHttpServletRequest mockRequest = (MockHttpServletRequest)
-			((request instanceof HttpServletRequestWrapper) ?
-				((HttpServletRequestWrapper)request).getRequest() : request);
+		if (portletId != null) {
+			MockHttpServletRequest mockRequest = (MockHttpServletRequest)
+				((request instanceof HttpServletRequestWrapper) ?
+					((HttpServletRequestWrapper)request).getRequest() :
+						request);
 
-		mockRequest.setParameter("p_p_id", portletId);
-		mockRequest.setParameter("p_p_lifecycle", lifecycle);
+			mockRequest.setParameter("p_p_id", portletId);
+			mockRequest.setParameter("p_p_lifecycle", lifecycle);
 
-		request.setAttribute(WebKeys.PORTLET_ID, portletId);
+			request.setAttribute(WebKeys.PORTLET_ID, portletId);
+		}
+
 		request.setAttribute(WebKeys.THEME_DISPLAY, themeDisplay);
 		request.setAttribute(WebKeys.LAYOUT, layout);
 		request.setAttribute(WebKeys.USER, user);

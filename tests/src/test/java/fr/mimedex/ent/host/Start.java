@@ -4,20 +4,37 @@ import com.liferay.portal.kernel.servlet.SessionErrors;
 import com.liferay.portal.kernel.servlet.SessionMessages;
 import com.liferay.portal.model.Group;
 import com.liferay.portal.model.Layout;
+import com.liferay.portal.model.Portlet;
 import com.liferay.portal.model.User;
 import com.liferay.portal.service.GroupLocalServiceUtil;
+import com.liferay.portal.service.PortletLocalServiceUtil;
 import com.liferay.portal.service.UserLocalServiceUtil;
+import com.liferay.portal.upload.UploadServletRequestImpl;
 import com.liferay.portlet.ActionRequestImpl;
 import com.liferay.portlet.ActionResponseImpl;
 import com.liferay.portlet.RenderRequestImpl;
 
 import fr.mimedex.ent.ext.ExtStruts;
+import fr.mimedex.ent.ext.ExtTestUtil;
 import fr.mimedex.ent.portlet.EntPortletHost;
 import fr.mimedex.ent.portlet.PortletInvoker;
 
+import java.io.File;
+
+import java.nio.file.Files;
+
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import javax.portlet.PortletRequest;
+
+import javax.servlet.http.HttpServletRequest;
+
+import javax.xml.namespace.QName;
 
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
@@ -25,17 +42,22 @@ import org.apache.struts.action.ActionMapping;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.portlet.MockActionResponse;
+import org.springframework.mock.web.portlet.MockEvent;
+import org.springframework.mock.web.portlet.MockEventResponse;
 
 /**
  * The start command (README). Boots the host on the database of start.properties, deploys the
  * plugins from their descriptors, then, as the given user on the home page of the given site, runs
  * one render or action of an ent-portlet portlet (through its DispatcherPortlet) or one Struts path
- * of the ext plugin (through its PortletAction), and prints the view and model or the action's
- * result.
+ * of the ext plugin, the portal or a hook (through its PortletAction, or for a plain action of the
+ * portal's /c/ URLs its Action), and prints the view and model or the action's result. A VALUE -
+ * is an empty value; NAME @PATH sends the local file PATH as the upload field NAME (NAME @ sends
+ * the field with no file), the form being then posted as multipart/form-data.
  *
  * <pre>
  * portlet PORTLET_NAME SCREEN_NAME SITE_FRIENDLY_URL render|action [NAME VALUE]...
  * struts STRUTS_PATH PORTLET_ID SCREEN_NAME SITE_FRIENDLY_URL render|action [NAME VALUE]...
+ * c STRUTS_PATH SCREEN_NAME SITE_FRIENDLY_URL [NAME VALUE]...
  * </pre>
  */
 public class Start {
@@ -46,6 +68,9 @@ public class Start {
 
 			if (args[0].equals("portlet")) {
 				portlet(args);
+			}
+			else if (args[0].equals("c")) {
+				c(args);
 			}
 			else {
 				struts(args);
@@ -69,27 +94,45 @@ public class Start {
 
 		boolean action = args[4].equals("action");
 
-		String[] parameters = Arrays.copyOfRange(args, 5, args.length);
+		String[] parameters = getParameters(args, 5);
+		String[] upload = getUpload(args, 5);
 
 		PortletInvoker portletInvoker = new PortletInvoker(
 			args[1], user, layout);
 
 		if (action) {
-			MockActionResponse response = portletInvoker.action(parameters);
+			MockActionResponse response = null;
+
+			if (upload == null) {
+				response = portletInvoker.action(parameters);
+			}
+			else {
+				response = portletInvoker.upload(
+					new String[0], upload[0], getFileName(upload),
+					getBytes(upload), parameters);
+			}
 
 			System.out.println(
 				"redirect: " + response.getRedirectedUrl() +
 					"\nrender parameters: " +
-						response.getRenderParameterMap());
+						toString(response.getRenderParameterMap()));
 
 			print(portletInvoker.getLastRequest());
+
+			deliverEvents(response, user, layout);
 		}
 		else {
 			PortletRequest request = portletInvoker.render(parameters);
 
-			System.out.println(
-				"view: " + PortletInvoker.getViewUrl(request) +
-					"\nmodel: " + PortletInvoker.getModel(request));
+			if (PortletInvoker.getModel(request) == null) {
+				System.out.println(
+					"include: " + portletInvoker.getIncludedUrl());
+			}
+			else {
+				System.out.println(
+					"view: " + PortletInvoker.getViewUrl(request) +
+						"\nmodel: " + PortletInvoker.getModel(request));
+			}
 		}
 	}
 
@@ -102,27 +145,45 @@ public class Start {
 
 		boolean action = args[5].equals("action");
 
-		String[] parameters = Arrays.copyOfRange(args, 6, args.length);
+		String[] parameters = getParameters(args, 6);
+		String[] upload = getUpload(args, 6);
 
 		String portletId = args[2];
 
+		String namespace = "_" + portletId + "_";
+
 		MockHttpServletRequest request = new MockHttpServletRequest();
+
+		if (upload != null) {
+			request = ExtTestUtil.multipartRequest(
+				namespace, upload[0], getFileName(upload), getBytes(upload));
+		}
 
 		for (int i = 0; (i + 1) < parameters.length; i += 2) {
 			request.addParameter(
-				"_" + portletId + "_" + parameters[i], parameters[i + 1]);
+				namespace + parameters[i], parameters[i + 1]);
 		}
+
+		HttpServletRequest httpRequest = request;
+
+		if (upload != null) {
+
+			// the portal parses a Struts portlet's multipart form itself
+
+			httpRequest = new UploadServletRequestImpl(request);
+		}
+
+		MockHttpServletResponse response = new MockHttpServletResponse();
 
 		ActionMapping mapping = ExtStruts.getMapping(args[1]);
 
 		if (action) {
 			ActionRequestImpl actionRequest =
 				ExtStruts.createActionRequest(
-					request, portletId, user, layout);
+					httpRequest, portletId, user, layout);
 			ActionResponseImpl actionResponse =
 				ExtStruts.createActionResponse(
-					actionRequest, new MockHttpServletResponse(), user,
-					layout);
+					actionRequest, response, user, layout);
 
 			ExtStruts.getAction(mapping).processAction(
 				mapping, null, ExtStruts.getPortletConfig(portletId),
@@ -131,25 +192,56 @@ public class Start {
 			System.out.println(
 				"redirect: " + actionResponse.getRedirectLocation() +
 					"\nrender parameters: " +
-						actionResponse.getRenderParameterMap());
+						toString(actionResponse.getRenderParameterMap()));
 
 			print(actionRequest);
 		}
 		else {
 			RenderRequestImpl renderRequest =
 				ExtStruts.createRenderRequest(
-					request, portletId, user, layout);
+					httpRequest, portletId, user, layout);
 
 			ActionForward forward = ExtStruts.getAction(mapping).render(
 				mapping, null, ExtStruts.getPortletConfig(portletId),
 				renderRequest,
 				ExtStruts.createRenderResponse(
-					renderRequest, new MockHttpServletResponse(), layout));
+					renderRequest, response, layout));
 
 			System.out.println(
 				"forward: " + forward.getPath() + "\npage: " +
 					ExtStruts.getPage(forward));
 		}
+
+		print(response);
+	}
+
+	/**
+	 * c STRUTS_PATH SCREEN_NAME SITE_FRIENDLY_URL [NAME VALUE]...
+	 */
+	public static void c(String[] args) throws Exception {
+		User user = getUser(args[2]);
+		Layout layout = getLayout(args[3]);
+
+		String[] parameters = getParameters(args, 4);
+
+		MockHttpServletRequest request = new MockHttpServletRequest();
+
+		for (int i = 0; (i + 1) < parameters.length; i += 2) {
+			request.addParameter(parameters[i], parameters[i + 1]);
+		}
+
+		MockHttpServletResponse response = new MockHttpServletResponse();
+
+		ActionForward forward = ExtStruts.execute(
+			ExtStruts.getMapping(args[1]), request, response, user, layout);
+
+		System.out.println(
+			"status: " + response.getStatus() + "\nforward: " +
+				((forward == null) ?
+					response.getForwardedUrl() : forward.getPath()) +
+						"\nredirect: " + response.getRedirectedUrl());
+
+		print(response);
 	}
 
 	/**
@@ -182,6 +274,125 @@ public class Start {
 		System.out.println("messages:");
 
 		SessionMessages.print(request);
+	}
+
+	/**
+	 * What the action wrote to the response: its text, or its content type and size.
+	 */
+	private static void print(MockHttpServletResponse response)
+		throws Exception {
+
+		String contentType = response.getContentType();
+		int size = response.getContentAsByteArray().length;
+
+		if (size == 0) {
+			return;
+		}
+
+		if ((contentType == null) || contentType.startsWith("text/") ||
+			contentType.contains("json")) {
+
+			System.out.println("content: " + response.getContentAsString());
+		}
+		else {
+			System.out.println(
+				"content: " + contentType + ", " + size + " bytes");
+		}
+	}
+
+	/**
+	 * Delivers the events the action published to the WAR's portlets that declare them as
+	 * processing events (portlet.xml), as the portal does, and prints their results.
+	 */
+	private static void deliverEvents(
+			MockActionResponse response, User user, Layout layout)
+		throws Exception {
+
+		Iterator<QName> qNames = response.getEventNames();
+
+		while (qNames.hasNext()) {
+			QName qName = qNames.next();
+
+			for (Portlet portlet :
+					PortletLocalServiceUtil.getPortlets(user.getCompanyId())) {
+
+				if (!portlet.getPortletApp().isWARFile() ||
+					(portlet.getProcessingEvent(
+						qName.getNamespaceURI(), qName.getLocalPart()) ==
+							null)) {
+
+					continue;
+				}
+
+				PortletInvoker portletInvoker = new PortletInvoker(
+					portlet.getPortletName(), user, layout);
+
+				MockEventResponse eventResponse = portletInvoker.event(
+					new MockEvent(qName, response.getEvent(qName)));
+
+				System.out.println(
+					"event " + qName + " to " + portlet.getPortletName() +
+						"\nrender parameters: " +
+							toString(eventResponse.getRenderParameterMap()));
+
+				print(portletInvoker.getLastRequest());
+			}
+		}
+	}
+
+	/**
+	 * The NAME VALUE pairs from the given index on, but the uploads; the value - is an empty
+	 * value (the exec plugin drops an empty argument).
+	 */
+	private static String[] getParameters(String[] args, int index) {
+		List<String> parameters = new ArrayList<String>();
+
+		for (int i = index; (i + 1) < args.length; i += 2) {
+			if (args[i + 1].startsWith("@")) {
+				continue;
+			}
+
+			parameters.add(args[i]);
+			parameters.add(args[i + 1].equals("-") ? "" : args[i + 1]);
+		}
+
+		return parameters.toArray(new String[parameters.size()]);
+	}
+
+	/**
+	 * The upload among the pairs from the given index on, NAME @PATH (a local file sent as the
+	 * upload field NAME) or NAME @ (the field sent with no file), as {NAME, PATH}; null if none.
+	 */
+	private static String[] getUpload(String[] args, int index) {
+		for (int i = index; (i + 1) < args.length; i += 2) {
+			if (args[i + 1].startsWith("@")) {
+				return new String[] {args[i], args[i + 1].substring(1)};
+			}
+		}
+
+		return null;
+	}
+
+	private static String getFileName(String[] upload) {
+		return new File(upload[1]).getName();
+	}
+
+	private static byte[] getBytes(String[] upload) throws Exception {
+		if (upload[1].isEmpty()) {
+			return new byte[0];
+		}
+
+		return Files.readAllBytes(new File(upload[1]).toPath());
+	}
+
+	private static String toString(Map<String, String[]> parameterMap) {
+		Map<String, List<String>> map = new TreeMap<String, List<String>>();
+
+		for (Map.Entry<String, String[]> entry : parameterMap.entrySet()) {
+			map.put(entry.getKey(), Arrays.asList(entry.getValue()));
+		}
+
+		return map.toString();
 	}
 
 }

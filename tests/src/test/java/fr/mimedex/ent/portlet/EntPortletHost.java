@@ -26,6 +26,7 @@ import com.liferay.portal.service.PortletLocalServiceUtil;
 import com.liferay.portal.service.ResourceActionLocalServiceUtil;
 import com.liferay.portal.service.ServiceContext;
 import com.liferay.portal.theme.ThemeDisplay;
+import com.liferay.portlet.PortletBagFactory;
 import com.liferay.portlet.PortletConfigImpl;
 import com.liferay.portlet.journal.NoSuchStructureException;
 import com.liferay.portlet.journal.model.JournalArticle;
@@ -106,7 +107,14 @@ public class EntPortletHost {
 			}
 		}
 
-		// with their resource actions, which a new instance's check of its portlets needs
+		// with their resource actions, which a new instance's check of its portlets needs, and
+		// their portlet bags (resource bundle, scheduler entries ...)
+
+		PortletBagFactory portletBagFactory = new PortletBagFactory();
+
+		portletBagFactory.setClassLoader(classLoader);
+		portletBagFactory.setServletContext(servletContext);
+		portletBagFactory.setWARFile(true);
 
 		for (com.liferay.portal.model.Portlet portlet :
 				PortletLocalServiceUtil.initWAR(
@@ -115,6 +123,8 @@ public class EntPortletHost {
 			ResourceActionLocalServiceUtil.checkResourceActions(
 				portlet.getPortletId(),
 				ResourceActionsUtil.getPortletResourceActions(portlet));
+
+			portletBagFactory.create(portlet);
 		}
 
 		_classLoader = classLoader;

@@ -206,16 +206,27 @@ public class PortletInvoker {
 
 		thread.setContextClassLoader(EntPortletHost.getClassLoader());
 
+		MockRenderResponse response = new MockRenderResponse();
+
 		try {
-			_portlet.render(request, new MockRenderResponse());
+			_portlet.render(request, response);
 		}
 		finally {
 			thread.setContextClassLoader(contextClassLoader);
 		}
 
 		_lastRequest = request;
+		_lastRenderResponse = response;
 
 		return request;
+	}
+
+	/**
+	 * The JSP the last render included through the portlet context (a portlet that is no Spring
+	 * DispatcherPortlet, e.g. Liferay's MVCPortlet).
+	 */
+	public String getIncludedUrl() {
+		return _lastRenderResponse.getIncludedUrl();
 	}
 
 	@SuppressWarnings("unchecked")
@@ -311,6 +322,7 @@ public class PortletInvoker {
 		field.set(object, value);
 	}
 
+	private MockRenderResponse _lastRenderResponse;
 	private PortletRequest _lastRequest;
 	private final Layout _layout;
 	private final Portlet _portlet;

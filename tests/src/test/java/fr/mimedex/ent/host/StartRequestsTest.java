@@ -1,0 +1,168 @@
+package fr.mimedex.ent.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.liferay.portal.model.Group;
+import com.liferay.portal.model.User;
+import com.liferay.portlet.blogs.model.BlogsEntry;
+import com.liferay.portlet.blogs.service.BlogsEntryLocalServiceUtil;
+import com.liferay.portlet.documentlibrary.service.DLAppLocalServiceUtil;
+import com.liferay.portlet.journal.service.JournalArticleLocalServiceUtil;
+
+import fr.mimedex.ent.ext.ExtTestUtil;
+import fr.mimedex.ent.portlet.ActualiteEditeurPortletTest;
+import fr.mimedex.ent.portlet.EntPortletHost;
+import fr.mimedex.ent.portlet.entservice.service.BlogFavoriLocalServiceUtil;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+
+import java.nio.file.Files;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The start's portlet, struts and c forms: a news item posted as its multipart form with an empty
+ * articleId and the category the news categories portlet publishes delivered to the news editor;
+ * a file uploaded to a Struts portlet action and the hook's Struts action found by its path; a
+ * plain Struts action of the portal and the JSON it writes.
+ */
+public class StartRequestsTest {
+
+	@BeforeClass
+	public static void setUpClass() throws Exception {
+		EntPortletHost.deploy();
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		Host.setUser(Host.getAdmin());
+	}
+
+	@Test
+	public void testPortletPostsTheNewsFormAndDeliversTheCategory() throws Exception {
+		User admin = Host.getAdmin();
+
+		Group group = EntPortletHost.getEtablissement("0690004D").getGroup();
+
+		ActualiteEditeurPortletTest.setUpActualites(admin, group.getGroupId());
+
+		String groupId = String.valueOf(group.getGroupId());
+
+		String out = _run(
+			"portlet", "actualiteediteur", admin.getScreenName(),
+			group.getFriendlyURL(), "action", "action", "saveActualite",
+			"articleId", "-", "groupId", groupId, "redirectURL", "/group/actualites",
+			"titre", "Brevet blanc", "content", "Le 12 mars",
+			"etablissementId", groupId, "prioriteId", "2", "version", "1.0",
+			"datePublicationJour", "1", "datePublicationMois", "0",
+			"datePublicationAnnee", "2020", "dateExpirationJour", "31",
+			"dateExpirationMois", "11", "dateExpirationAnnee", "2030",
+			"vignette", "@");
+
+		Matcher matcher = Pattern.compile("articleId=\\[(\\w+)\\]").matcher(
+			out);
+
+		assertTrue(out, matcher.find());
+		assertEquals(
+			"Brevet blanc",
+			JournalArticleLocalServiceUtil.getLatestArticle(
+				group.getGroupId(), matcher.group(1)).getTitle("fr_FR"));
+
+		out = _run(
+			"portlet", "actualitecategorie", admin.getScreenName(),
+			group.getFriendlyURL(), "action", "action", "sendPublicParams",
+			"categoryId", "42");
+
+		assertTrue(
+			out,
+			out.contains(
+				"event {http://www.editeur.example}eventCategory to " +
+					"actualiteediteur\nrender parameters: {categoryId=[42]}"));
+	}
+
+	@Test
+	public void testStrutsUploadsAFileAndFindsTheHookAction() throws Exception {
+		Group site = ExtTestUtil.addSite();
+
+		File file = File.createTempFile("emploi-du-temps", ".txt");
+
+		Files.write(file.toPath(), "Lundi : maths".getBytes("UTF-8"));
+
+		_run(
+			"struts", "/asset_browser/ajoutpj", "172",
+			Host.getAdmin().getScreenName(), site.getFriendlyURL(), "action",
+			"cmd", "add", "repositoryId", String.valueOf(site.getGroupId()),
+			"folderId", "0", "file", "@" + file.getPath());
+
+		file.delete();
+
+		assertEquals(
+			file.getName(),
+			DLAppLocalServiceUtil.getFileEntries(
+				site.getGroupId(), 0).get(0).getTitle());
+
+		User user = ExtTestUtil.addUser();
+
+		_run(
+			"struts", "/blogs/favori", "33", user.getScreenName(),
+			site.getFriendlyURL(), "action", "cmd", "add_favorite", "blogId",
+			"4001");
+
+		assertEquals(
+			1, BlogFavoriLocalServiceUtil.countByUserId(user.getUserId()));
+	}
+
+	@Test
+	public void testCRunsAPlainActionAndPrintsItsJson() throws Exception {
+		Group site = ExtTestUtil.addSite();
+
+		BlogsEntry entry = BlogsEntryLocalServiceUtil.addEntry(
+			Host.getAdmin().getUserId(), "Sortie", "", "contenu", 1, 1, 2012,
+			0, 0, false, false, null, false, null, null, null,
+			ExtTestUtil.serviceContext(site.getGroupId()));
+
+		String out = _run(
+			"c", "/ratings/rate_entry", Host.getAdmin().getScreenName(),
+			site.getFriendlyURL(), "className", BlogsEntry.class.getName(),
+			"classPK", String.valueOf(entry.getEntryId()), "score", "4");
+
+		assertTrue(
+			out,
+			out.contains(
+				"content: {\"totalEntries\":1,\"totalScore\":4,\"averageScore\":4}"));
+	}
+
+	private static String _run(String... args) throws Exception {
+		PrintStream out = System.out;
+
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+
+		System.setOut(new PrintStream(bytes, true, "UTF-8"));
+
+		try {
+			if (args[0].equals("portlet")) {
+				Start.portlet(args);
+			}
+			else if (args[0].equals("c")) {
+				Start.c(args);
+			}
+			else {
+				Start.struts(args);
+			}
+		}
+		finally {
+			System.setOut(out);
+		}
+
+		return bytes.toString("UTF-8");
+	}
+
+}
