@@ -10,6 +10,7 @@ import com.liferay.portal.model.Layout;
 import com.liferay.portal.model.Portlet;
 import com.liferay.portal.model.User;
 import com.liferay.portal.service.GroupLocalServiceUtil;
+import com.liferay.portal.service.LayoutLocalServiceUtil;
 import com.liferay.portal.service.PortletLocalServiceUtil;
 import com.liferay.portal.service.UserLocalServiceUtil;
 import com.liferay.portal.servlet.MainServlet;
@@ -76,7 +77,7 @@ import org.springframework.mock.web.portlet.MockEventResponse;
  * The start command (README). Boots the host on the database of start.properties, deploys the
  * plugins from their descriptors, runs on the porteur instance start.properties names (its
  * administrator the current user) with the stand-ins of the outside servers up, then, as the
- * given user on the home page of the given site, runs
+ * given user on the given page (or the home page of the given site), runs
  * one render or action of an ent-portlet portlet (through its DispatcherPortlet) or one Struts path
  * of the ext plugin, the portal or a hook (through its PortletAction, or for a plain action of the
  * portal's /c/ URLs its Action), and prints the view and model or the action's result. A VALUE -
@@ -522,9 +523,20 @@ public class Start {
 	}
 
 	/**
-	 * The home page of the site of the given friendly URL.
+	 * The page of the given URL as the browser shows it (/web/SITE/PAGE public, /group/SITE/PAGE
+	 * private), or the home page of the site of the given friendly URL.
 	 */
 	private static Layout getLayout(String friendlyURL) throws Exception {
+		String[] parts = friendlyURL.split("/");
+
+		if (parts.length == 4) {
+			Group group = GroupLocalServiceUtil.getFriendlyURLGroup(
+				Host.getCompanyId(), "/" + parts[2]);
+
+			return LayoutLocalServiceUtil.getFriendlyURLLayout(
+				group.getGroupId(), parts[1].equals("group"), "/" + parts[3]);
+		}
+
 		Group group = GroupLocalServiceUtil.getFriendlyURLGroup(
 			Host.getCompanyId(), friendlyURL);
 
