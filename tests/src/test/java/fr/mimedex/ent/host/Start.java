@@ -33,6 +33,9 @@ import fr.mimedex.ent.portlet.PortletInvoker;
 import fr.mimedex.ent.stubs.notification.ApplicationsServer;
 import fr.mimedex.ent.stubs.zimbra.ZimbraServer;
 
+import java.beans.Introspector;
+import java.beans.PropertyDescriptor;
+
 import java.io.File;
 
 import java.lang.reflect.Array;
@@ -47,8 +50,10 @@ import java.nio.file.Files;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -173,7 +178,7 @@ public class Start {
 			else {
 				System.out.println(
 					"view: " + PortletInvoker.getViewUrl(request) +
-						"\nmodel: " + PortletInvoker.getModel(request));
+						"\nmodel: " + describe(PortletInvoker.getModel(request)));
 			}
 		}
 	}
@@ -712,6 +717,53 @@ public class Start {
 		}
 
 		return Files.readAllBytes(new File(upload[1]).toPath());
+	}
+
+	/**
+	 * A model value as the view reads it: a bean without a text of its own as its properties.
+	 */
+	private static Object describe(Object value) throws Exception {
+		if (value instanceof Map) {
+			Map<Object, Object> map = new LinkedHashMap<Object, Object>();
+
+			for (Map.Entry<?, ?> entry : ((Map<?, ?>)value).entrySet()) {
+				map.put(entry.getKey(), describe(entry.getValue()));
+			}
+
+			return map;
+		}
+
+		if (value instanceof Collection) {
+			List<Object> list = new ArrayList<Object>();
+
+			for (Object element : (Collection<?>)value) {
+				list.add(describe(element));
+			}
+
+			return list;
+		}
+
+		if ((value == null) ||
+			(value.getClass().getMethod("toString").getDeclaringClass() !=
+				Object.class)) {
+
+			return value;
+		}
+
+		Map<String, Object> properties = new TreeMap<String, Object>();
+
+		for (PropertyDescriptor propertyDescriptor :
+				Introspector.getBeanInfo(
+					value.getClass(), Object.class).getPropertyDescriptors()) {
+
+			if (propertyDescriptor.getReadMethod() != null) {
+				properties.put(
+					propertyDescriptor.getName(),
+					describe(propertyDescriptor.getReadMethod().invoke(value)));
+			}
+		}
+
+		return properties;
 	}
 
 	private static String toString(Map<String, String[]> parameterMap) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.liferay.portal.model.Group;
+import com.liferay.portal.model.Organization;
 import com.liferay.portal.model.User;
 import com.liferay.portlet.blogs.model.BlogsEntry;
 import com.liferay.portlet.blogs.service.BlogsEntryLocalServiceUtil;
@@ -11,6 +12,7 @@ import com.liferay.portlet.documentlibrary.service.DLAppLocalServiceUtil;
 import com.liferay.portlet.journal.service.JournalArticleLocalServiceUtil;
 
 import fr.mimedex.ent.ext.ExtTestUtil;
+import fr.mimedex.ent.portal.events.ENTImportLARAction;
 import fr.mimedex.ent.portlet.ActualiteEditeurPortletTest;
 import fr.mimedex.ent.portlet.EntPortletHost;
 import fr.mimedex.ent.portlet.entservice.service.BlogFavoriLocalServiceUtil;
@@ -50,7 +52,15 @@ public class StartRequestsTest {
 	public void testPortletPostsTheNewsFormAndDeliversTheCategory() throws Exception {
 		User admin = Host.getAdmin();
 
-		Group group = EntPortletHost.getEtablissement("0690004D").getGroup();
+		Organization etablissement = EntPortletHost.getEtablissement(
+			"0690004D");
+
+		Group group = etablissement.getGroup();
+
+		// the school's private pages (IMPORT_LAR_PRIVE), the editor on its /actualites page
+
+		ENTImportLARAction.importLarPriveAction(
+			Host.getCompanyId(), etablissement);
 
 		ActualiteEditeurPortletTest.setUpActualites(admin, group.getGroupId());
 
@@ -58,7 +68,8 @@ public class StartRequestsTest {
 
 		String out = _run(
 			"portlet", "actualiteediteur", admin.getScreenName(),
-			group.getFriendlyURL(), "action", "action", "saveActualite",
+			"/group" + group.getFriendlyURL() + "/actualites", "action",
+			"action", "saveActualite",
 			"articleId", "-", "groupId", groupId, "redirectURL", "/group/actualites",
 			"titre", "Brevet blanc", "content", "Le 12 mars",
 			"etablissementId", groupId, "prioriteId", "2", "version", "1.0",
