@@ -495,7 +495,7 @@ public class Start {
 	/**
 	 * A browser's request to the portal's sign-in path, on the host's company.
 	 */
-	private static MockHttpServletRequest getSignInRequest(
+	public static MockHttpServletRequest getSignInRequest(
 		MockHttpSession session, String ticket) {
 
 		MockHttpServletRequest request = new MockHttpServletRequest(
@@ -549,14 +549,10 @@ public class Start {
 	}
 
 	/**
-	 * The stand-ins of the outside servers (stubs/) on ports chosen at run time, with the settings
-	 * pointing at them as the tests set them: the directory, its web service and CAS
-	 * (EntDirectory), the external applications of the notification portlet and the Zimbra mail
-	 * server.
+	 * The external applications' stand-in on a port chosen at run time, the portal's url.*
+	 * settings pointing at it, with the accounts of its username.* and mdp.* settings.
 	 */
-	private static void startServers() throws Exception {
-		EntDirectory.startServers();
-
+	public static ApplicationsServer startApplicationsServer() throws Exception {
 		ApplicationsServer applicationsServer = new ApplicationsServer(0);
 
 		PortletPreferences portalPreferences = PrefsPropsUtil.getPreferences();
@@ -575,6 +571,22 @@ public class Start {
 				PrefsPropsUtil.getString("mdp." + application));
 		}
 
+		portalPreferences.store();
+
+		return applicationsServer;
+	}
+
+	/**
+	 * The stand-ins of the outside servers (stubs/) on ports chosen at run time, with the settings
+	 * pointing at them as the tests set them: the directory, its web service and CAS
+	 * (EntDirectory), the external applications of the notification portlet and the Zimbra mail
+	 * server.
+	 */
+	private static void startServers() throws Exception {
+		EntDirectory.startServers();
+
+		ApplicationsServer applicationsServer = startApplicationsServer();
+
 		// the mail server's admin login and upload servlet (the ext plugin, at the portal's
 		// zimbra.url) and its mailboxes (the notification portlet, at the porteur's)
 
@@ -582,6 +594,8 @@ public class Start {
 		String password = PrefsPropsUtil.getString("zimbra.password");
 
 		ZimbraServer zimbraServer = new ZimbraServer(login, password);
+
+		PortletPreferences portalPreferences = PrefsPropsUtil.getPreferences();
 
 		portalPreferences.setValue("zimbra.url", zimbraServer.getURL());
 

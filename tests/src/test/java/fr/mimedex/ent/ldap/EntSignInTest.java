@@ -110,7 +110,8 @@ public class EntSignInTest {
 
 		MockHttpSession session = new MockHttpSession();
 
-		MockHttpServletRequest request = newRequest(session, "ST-1-inconnu");
+		MockHttpServletRequest request = Start.getSignInRequest(
+			session, "ST-1-inconnu");
 		MockHttpServletResponse response = new MockHttpServletResponse();
 		MockFilterChain filterChain = new MockFilterChain();
 
@@ -122,26 +123,6 @@ public class EntSignInTest {
 			PrefsPropsUtil.getString(Host.getCompanyId(), "error.html") +
 				"?retour=/c/portal/logout",
 			response.getRedirectedUrl());
-	}
-
-	private MockHttpServletRequest newRequest(
-		MockHttpSession session, String ticket) {
-
-		MockHttpServletRequest request = new MockHttpServletRequest(
-			"GET", "/web/guest/home");
-
-		request.setServerName("localhost");
-		request.setServerPort(8080);
-		request.setPathInfo("/web/guest/home");
-		request.setSession(session);
-		request.setAttribute(WebKeys.COMPANY_ID, Host.getCompanyId());
-
-		if (ticket != null) {
-			request.setParameter("ticket", ticket);
-			request.setQueryString("ticket=" + ticket);
-		}
-
-		return request;
 	}
 
 	private static Organization _organization;

@@ -19,6 +19,7 @@ import com.liferay.portlet.expando.service.ExpandoValueLocalServiceUtil;
 import com.liferay.portlet.journal.model.JournalArticle;
 
 import fr.mimedex.ent.host.Host;
+import fr.mimedex.ent.host.Start;
 import fr.mimedex.ent.portlet.entservice.service.NotificationLocalServiceUtil;
 import fr.mimedex.ent.stubs.notification.ApplicationsServer;
 
@@ -60,25 +61,7 @@ public class NotificationPortletTest {
 			_user.getUserId(), _group.getGroupId(),
 			new long[] {siteAdministrator.getRoleId()});
 
-		_server = new ApplicationsServer(0);
-
-		PortletPreferences portalPreferences = PrefsPropsUtil.getPreferences();
-
-		for (String application : new String[] {
-				ApplicationsServer.CAHIER_TEXTE,
-				ApplicationsServer.GESTION_RESSOURCES,
-				ApplicationsServer.WEB_CONFERENCE}) {
-
-			portalPreferences.setValue(
-				"url." + application, _server.getUrl(application));
-
-			_server.setAccount(
-				application,
-				PrefsPropsUtil.getString("username." + application),
-				PrefsPropsUtil.getString("mdp." + application));
-		}
-
-		portalPreferences.store();
+		_server = Start.startApplicationsServer();
 
 		PortletPreferences companyPreferences = PrefsPropsUtil.getPreferences(
 			_user.getCompanyId());
