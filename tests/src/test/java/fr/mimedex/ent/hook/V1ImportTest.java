@@ -1,7 +1,5 @@
 package fr.mimedex.ent.hook;
 
-import com.liferay.portal.kernel.util.LocaleThreadLocal;
-import com.liferay.portal.kernel.util.LocaleUtil;
 import com.liferay.portal.model.Layout;
 import com.liferay.portal.model.LayoutTypePortlet;
 import com.liferay.portal.model.Organization;
@@ -32,9 +30,6 @@ import fr.mimedex.ent.portlet.test.entimport.parser.PagePubliqueImportParser;
 import fr.mimedex.ent.portlet.test.entimport.parser.WebLogoImportParser;
 import fr.mimedex.ent.portlet.util.EntImportUtil;
 
-import java.util.Locale;
-
-import org.junit.After;
 import org.junit.Assert;
 import org.junit.Before;
 import org.junit.Test;
@@ -94,20 +89,6 @@ public class V1ImportTest {
 
 		EntPortletHost.copyImportFiles();
 
-		// the ENT's portal runs in French, the language of the V1 contents
-
-		_defaultLocale = LocaleUtil.getDefault();
-
-		LocaleUtil.setDefault("fr", "FR", "");
-		LocaleThreadLocal.setDefaultLocale(LocaleUtil.fromLanguageId("fr_FR"));
-	}
-
-	@After
-	public void tearDown() {
-		LocaleUtil.setDefault(
-			_defaultLocale.getLanguage(), _defaultLocale.getCountry(),
-			_defaultLocale.getVariant());
-		LocaleThreadLocal.setDefaultLocale(null);
 	}
 
 	@Test
@@ -188,7 +169,6 @@ public class V1ImportTest {
 
 	private static final String _CODE = "0690005E";
 
-	private Locale _defaultLocale;
 	private Organization _etablissement;
 	private String _porteur;
 	private User _user;

@@ -1,7 +1,5 @@
 package fr.mimedex.ent.portlet;
 
-import com.liferay.portal.kernel.util.LocaleThreadLocal;
-import com.liferay.portal.kernel.util.LocaleUtil;
 import com.liferay.portal.model.Organization;
 import com.liferay.portal.model.User;
 import com.liferay.portal.service.CompanyLocalServiceUtil;
@@ -19,9 +17,7 @@ import fr.mimedex.ent.portlet.test.entimport.parser.MessageAccueilImportParser;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
-import org.junit.After;
 import org.junit.Assert;
 import org.junit.Before;
 import org.junit.Test;
@@ -59,22 +55,8 @@ public class MessageAccueilImportTest {
 				"messageaccueil", "", serviceContext);
 		}
 
-		// the ENT's portal runs in French, the language of the V1 contents
-
-		_defaultLocale = LocaleUtil.getDefault();
-
-		LocaleUtil.setDefault("fr", "FR", "");
-		LocaleThreadLocal.setDefaultLocale(LocaleUtil.fromLanguageId("fr_FR"));
 
 		EntPortletHost.copyImportFiles();
-	}
-
-	@After
-	public void tearDown() {
-		LocaleUtil.setDefault(
-			_defaultLocale.getLanguage(), _defaultLocale.getCountry(),
-			_defaultLocale.getVariant());
-		LocaleThreadLocal.setDefaultLocale(null);
 	}
 
 	@Test
@@ -126,7 +108,6 @@ public class MessageAccueilImportTest {
 
 	private static final String _CODE_ETABLISSEMENT = "0690001A";
 
-	private Locale _defaultLocale;
 	private Organization _organization;
 	private User _user;
 
