@@ -24,11 +24,15 @@ import fr.mimedex.ent.ldap.EntDirectory;
 import fr.mimedex.ent.portal.events.ENTInitPorteurAction;
 import fr.mimedex.ent.portlet.EntPortletHost;
 import fr.mimedex.ent.portlet.EntStructure;
+import fr.mimedex.ent.portlet.entservice.service.ImportRessourcesFromENTV1ServiceUtil;
 import fr.mimedex.ent.portlet.test.entimport.parser.BlogImporterParser;
 import fr.mimedex.ent.portlet.test.entimport.parser.DossierSignetImportParser;
 import fr.mimedex.ent.portlet.test.entimport.parser.PagePubliqueImportParser;
 import fr.mimedex.ent.portlet.test.entimport.parser.WebLogoImportParser;
 import fr.mimedex.ent.portlet.util.EntImportUtil;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Assert;
 import org.junit.Before;
@@ -165,6 +169,38 @@ public class V1ImportTest {
 			article.getContent(),
 			article.getContent().contains("http://www.ac-lyon.fr") &&
 				article.getContent().contains("rectorat.png"));
+	}
+
+	@Test
+	public void testImportOfTheCRRAWebLogos() throws Exception {
+		ImportRessourcesFromENTV1ServiceUtil.importWeblogoCRRA(
+			"LYON", _porteur, _CODE);
+
+		List<String> contents = new ArrayList<String>();
+
+		for (JournalArticle article :
+				JournalArticleLocalServiceUtil.getStructureArticles(
+					_etablissement.getGroupId(),
+					EntPortletHost.getStructureId(
+						EntStructure.WEBLOGO, "weblogo-simple"))) {
+
+			if (article.getContent().contains(".ac-lyon.fr/")) {
+				contents.add(article.getContent());
+			}
+		}
+
+		Assert.assertEquals(4, contents.size());
+
+		// the logo whose image is in logos_CRRA/ points at it
+
+		boolean image = false;
+
+		for (String content : contents) {
+			image |= content.contains("sconetnotesens") &&
+				content.contains("local_sco_notes.png");
+		}
+
+		Assert.assertTrue(contents.toString(), image);
 	}
 
 	private static final String _CODE = "0690005E";
