@@ -103,6 +103,11 @@ public class V1ImportTest {
 		long entryId = EntImportUtil.getClassPKByIdV1("signet_802");
 
 		Assert.assertEquals(
+			folderId,
+			BookmarksEntryLocalServiceUtil.getEntry(
+				EntImportUtil.getClassPKByIdV1("signet_803")).getFolderId());
+
+		Assert.assertEquals(
 			"Sites utiles",
 			BookmarksFolderLocalServiceUtil.getFolder(folderId).getName());
 		Assert.assertEquals(
@@ -122,6 +127,7 @@ public class V1ImportTest {
 		long billetId = EntImportUtil.getClassPKByIdV1("billet_911");
 
 		Assert.assertTrue(billetId != 0);
+		Assert.assertTrue(EntImportUtil.getClassPKByIdV1("billet_913") != 0);
 
 		MBMessage commentaire = MBMessageLocalServiceUtil.getMessage(
 			EntImportUtil.getClassPKByIdV1("commentaire_912"));
@@ -169,6 +175,10 @@ public class V1ImportTest {
 			article.getContent(),
 			article.getContent().contains("http://www.ac-lyon.fr") &&
 				article.getContent().contains("rectorat.png"));
+		Assert.assertTrue(
+			JournalArticleLocalServiceUtil.getArticle(
+				EntImportUtil.getClassPKByIdV1("web_logo_922")).getContent(
+					).contains("http://www.education.gouv.fr"));
 	}
 
 	@Test

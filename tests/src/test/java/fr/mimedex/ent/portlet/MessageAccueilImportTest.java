@@ -67,9 +67,11 @@ public class MessageAccueilImportTest {
 		MessageAccueilImportParser.parseImportXML(porteur, _CODE_ETABLISSEMENT);
 		MessageAccueilImportParser.parseImportXML(porteur, _CODE_ETABLISSEMENT);
 
-		List<String> articleIds = _getMessageIds();
+		List<String> articleIds = _getMessageIds(MessageAccueil.TYPE_PRIVATE);
 
 		Assert.assertEquals(1, articleIds.size());
+		Assert.assertEquals(
+			1, _getMessageIds(MessageAccueil.TYPE_PUBLIC).size());
 
 		JournalArticle message = JournalArticleLocalServiceUtil.getLatestArticle(
 			_organization.getGroupId(), articleIds.get(0));
@@ -86,17 +88,17 @@ public class MessageAccueilImportTest {
 	}
 
 	/**
-	 * The welcome messages of the establishment: the articles of that type, one per article id
-	 * (its versions share it).
+	 * The welcome messages of the establishment: the articles of the given type, one per article
+	 * id (its versions share it).
 	 */
-	private List<String> _getMessageIds() throws Exception {
+	private List<String> _getMessageIds(String type) throws Exception {
 		List<String> articleIds = new ArrayList<String>();
 
 		for (JournalArticle article :
 				JournalArticleLocalServiceUtil.getArticles(
 					_organization.getGroupId())) {
 
-			if (article.getType().equals(MessageAccueil.TYPE_PRIVATE) &&
+			if (article.getType().equals(type) &&
 				!articleIds.contains(article.getArticleId())) {
 
 				articleIds.add(article.getArticleId());
