@@ -2,13 +2,15 @@ package fr.mimedex.ent.portlet.test.entimport.parser;
 
 import com.liferay.portal.kernel.xml.Element;
 
+import fr.mimedex.ent.portlet.test.entimport.contenu.Breve;
+import fr.mimedex.ent.portlet.test.entimport.importer.BreveImporter;
 import fr.mimedex.ent.portlet.test.entimport.log.ENTRepriseLogger;
 import fr.mimedex.portal.ent.EntPropsKeys;
 
 /**
- * Reads the Breve of an establishment from import.data.breves.file (&lt;breve idV1 .../&gt;
- * elements). No importer for these contents exists in this version: each one is reported in the
- * import log as not imported.
+ * Imports the briefs ("breves du net") of an establishment from import.data.breves.file:
+ * &lt;breves&gt;&lt;breve idV1 titre url ordre nbArticles visible pagePublique/&gt;&lt;/breves&gt;.
+ * Each brief becomes an RSS feed of the establishment (fluxrss portlet).
  */
 public class BreveImportParser {
 
@@ -22,7 +24,17 @@ public class BreveImportParser {
 		}
 
 		for (Element element : root.elements("breve")) {
-			_log.warn("Breve " + ImportParserUtil.getLong(element, "idV1") + " non importe : aucun importeur.");
+			Breve breve = new Breve();
+			breve.setIdV1(ImportParserUtil.getLong(element, "idV1"));
+			breve.setPorteur(porteur);
+			breve.setEtablissement(idEtablissement);
+			breve.setTitre(ImportParserUtil.getString(element, "titre"));
+			breve.setUrl(ImportParserUtil.getString(element, "url"));
+			breve.setOrdre(ImportParserUtil.getInteger(element, "ordre"));
+			breve.setNbArticles(ImportParserUtil.getInteger(element, "nbArticles"));
+			breve.setVisible(ImportParserUtil.getBoolean(element, "visible"));
+			breve.setPagePublique(ImportParserUtil.getBoolean(element, "pagePublique"));
+			BreveImporter.addBreve(breve, _log);
 		}
 	}
 
