@@ -1,5 +1,6 @@
 package fr.mimedex.ent.host;
 
+import com.liferay.mail.service.MailServiceUtil;
 import com.liferay.portal.kernel.json.JSONFactoryUtil;
 import com.liferay.portal.kernel.servlet.SessionErrors;
 import com.liferay.portal.kernel.servlet.SessionMessages;
@@ -30,6 +31,7 @@ import fr.mimedex.ent.ext.ExtTestUtil;
 import fr.mimedex.ent.ldap.EntDirectory;
 import fr.mimedex.ent.portlet.EntPortletHost;
 import fr.mimedex.ent.portlet.PortletInvoker;
+import fr.mimedex.ent.stubs.mail.MailServer;
 import fr.mimedex.ent.stubs.notification.ApplicationsServer;
 import fr.mimedex.ent.stubs.zimbra.ZimbraServer;
 
@@ -122,6 +124,8 @@ public class Start {
 			else {
 				struts(args);
 			}
+
+			printMails();
 		}
 		catch (Throwable t) {
 			t.printStackTrace();
@@ -577,13 +581,49 @@ public class Start {
 	}
 
 	/**
+	 * The mail server's stand-in on a port chosen at run time, the portal's mail settings
+	 * (mail.session.mail.*, as the control panel's server administration sets them) pointing at
+	 * it.
+	 */
+	public static MailServer startMailServer() throws Exception {
+		_mailServer = new MailServer();
+
+		PortletPreferences portalPreferences = PrefsPropsUtil.getPreferences();
+
+		portalPreferences.setValue("mail.session.mail", "true");
+		portalPreferences.setValue("mail.session.mail.smtp.host", "localhost");
+		portalPreferences.setValue(
+			"mail.session.mail.smtp.port",
+			String.valueOf(_mailServer.getPort()));
+
+		portalPreferences.store();
+
+		// the portal keeps its mail session until its mail settings change
+
+		MailServiceUtil.clearSession();
+
+		return _mailServer;
+	}
+
+	/**
+	 * The mails the mail server's stand-in received in this run.
+	 */
+	public static void printMails() {
+		for (MailServer.Mail mail : _mailServer.getMails()) {
+			System.out.println("mail\n" + mail);
+		}
+	}
+
+	/**
 	 * The stand-ins of the outside servers (stubs/) on ports chosen at run time, with the settings
 	 * pointing at them as the tests set them: the directory, its web service and CAS
-	 * (EntDirectory), the external applications of the notification portlet and the Zimbra mail
-	 * server.
+	 * (EntDirectory), the external applications of the notification portlet, the Zimbra mail
+	 * server and the mail server (SMTP).
 	 */
 	private static void startServers() throws Exception {
 		EntDirectory.startServers();
+
+		startMailServer();
 
 		ApplicationsServer applicationsServer = startApplicationsServer();
 
@@ -789,5 +829,7 @@ public class Start {
 
 		return map.toString();
 	}
+
+	private static MailServer _mailServer;
 
 }
