@@ -14,12 +14,14 @@ import com.liferay.portal.service.LayoutLocalServiceUtil;
 import com.liferay.portal.service.UserLocalServiceUtil;
 import com.liferay.portlet.ActionRequestImpl;
 import com.liferay.portlet.ActionResponseImpl;
+import com.liferay.portlet.RenderRequestImpl;
 import com.liferay.portlet.expando.service.ExpandoValueLocalServiceUtil;
 
 import fr.mimedex.ent.host.Host;
 import fr.mimedex.ent.ldap.EntDirectory;
 import fr.mimedex.ent.portal.events.ENTInitPorteurAction;
 import fr.mimedex.ent.portlet.EntPortletHost;
+import fr.mimedex.ent.portlet.portletconfiguration.util.ENTEtabLDAP;
 
 import java.util.List;
 
@@ -35,7 +37,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
 /**
  * Searching a recipient by name (/document_library/recherche, ajaxMethod search, typeRecherche
  * user): the directory web service finds the persons of the establishment, the action answers
- * their portal group and profile in JSON.
+ * their portal group and profile in JSON. The search page lists the sender's schools, asked of the
+ * directory web service.
  */
 public class RechercheUtilisateurActionTest {
 
@@ -126,6 +129,46 @@ public class RechercheUtilisateurActionTest {
 				Host.getCompanyId(), User.class.getName(), "CUSTOM_FIELDS",
 				"userDn", found.getUserId()).getData());
 		assertEquals("National_ELV", user.getString("profil"));
+	}
+
+	@Test
+	public void testRenderListsTheSchoolsOfTheSender() throws Exception {
+		Group site = EntDirectory.importEtablissement("1001").getGroup();
+
+		List<Layout> layouts = LayoutLocalServiceUtil.getLayouts(
+			site.getGroupId(), false);
+
+		Layout layout = layouts.isEmpty() ?
+			ExtTestUtil.addLayout(site) : layouts.get(0);
+
+		User sender = ExtTestUtil.addUser();
+
+		ExpandoValueLocalServiceUtil.addValue(
+			Host.getCompanyId(), User.class.getName(), "CUSTOM_FIELDS",
+			"userDn", sender.getUserId(),
+			"uid=2001,ou=personnes,ou=LIFERAY,dc=com,dc=fr");
+
+		Host.setUser(sender);
+
+		RenderRequestImpl renderRequest = ExtStruts.createRenderRequest(
+			new MockHttpServletRequest(), "20", sender, layout);
+
+		ActionMapping mapping = ExtStruts.getMapping(
+			"/document_library/recherche");
+
+		ExtStruts.getAction(mapping).render(
+			mapping, null, ExtStruts.getPortletConfig("20"), renderRequest,
+			ExtStruts.createRenderResponse(
+				renderRequest, new MockHttpServletResponse(), layout));
+
+		// Jean Dupont (2001) is attached to 1001 and has a profile there
+
+		List<?> etablis = (List<?>)renderRequest.getAttribute("etablis");
+
+		assertEquals(1, etablis.size());
+		assertEquals("1001", ((ENTEtabLDAP)etablis.get(0)).getEtabId());
+		assertEquals(
+			"COLLEGE VICTOR HUGO", ((ENTEtabLDAP)etablis.get(0)).getLibelle());
 	}
 
 }

@@ -122,6 +122,8 @@ public class EntDirectory {
 			_annuaireWebService.getGroupesParentsUrl());
 		preferences.setValue(
 			"WEB_SERVICE_URL_SEARCH", _annuaireWebService.getRechercheUrl());
+		preferences.setValue(
+			"WEB_SERVICE_URL_ETAB", _annuaireWebService.getEtablissementsUrl());
 		preferences.setValue("cas.server.url", _casServer.getUrl());
 		preferences.setValue("cas.login.url", _casServer.getUrl() + "/login");
 		preferences.setValue(

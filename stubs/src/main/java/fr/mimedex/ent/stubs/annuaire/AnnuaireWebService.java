@@ -11,6 +11,13 @@
  * WEB_SERVICE_URL_SEARCH, person search) answers nbrResultat=<n>/USER=<uid>,<uid>...: the ENTPerson
  * entries whose cn, sn or givenName hold every word, attached (ENTPersonStructRattach) to the
  * establishment when one is given.
+ * GET <url>?idutilisateur=<uid>&typeutilisateur=<type>[&codeporteur=<porteur>] (key
+ * WEB_SERVICE_URL_ETAB, the person's schools) answers {"etab":[{"id":...,"titre":...}],
+ * "groupes":{"GROUPE_TOUS":...,"GROUPE_ENT":...,"GROUPE_SCOLARITE":...}}: the structures the
+ * person is attached to (ENTPersonStructRattach, or for a relative those of the children of
+ * ENTAuxPersRelEleveEleve), those of ENTAuxOtherEtab and the owners of the person's profiles
+ * (ENTPersonProfils), each as its ou and ENTStructureNomCourant; and the titles of the kinds of
+ * groups searched.
  */
 
 package fr.mimedex.ent.stubs.annuaire;
@@ -64,6 +71,8 @@ public class AnnuaireWebService {
 
 		_httpServer.createContext(_PATH, new GroupesParentsHandler());
 		_httpServer.createContext(_PATH_RECHERCHE, new RechercheHandler());
+		_httpServer.createContext(
+			_PATH_ETABLISSEMENTS, new EtablissementsHandler());
 
 		_httpServer.start();
 	}
@@ -84,6 +93,14 @@ public class AnnuaireWebService {
 			_PATH_RECHERCHE + "?";
 	}
 
+	/**
+	 * The value of WEB_SERVICE_URL_ETAB: the caller appends "idutilisateur=...".
+	 */
+	public String getEtablissementsUrl() {
+		return "http://localhost:" + _httpServer.getAddress().getPort() +
+			_PATH_ETABLISSEMENTS + "?";
+	}
+
 	public void stop() {
 		_httpServer.stop(0);
 	}
@@ -96,6 +113,89 @@ public class AnnuaireWebService {
 		System.out.println(
 			"Directory web service stand-in: " +
 				annuaireWebService.getGroupesParentsUrl());
+	}
+
+	protected String getEtablissements(String uid) throws NamingException {
+		LdapContext ldapContext = getContext();
+
+		try {
+			String userDn = searchDn(
+				ldapContext, _usersBaseDN,
+				"(uid=" + escapeFilterValue(uid) + ")");
+
+			List<String> structureDns = new ArrayList<String>();
+
+			if (userDn != null) {
+				Attributes attributes = ldapContext.getAttributes(
+					userDn,
+					new String[] {
+						"ENTPersonStructRattach", "ENTAuxPersRelEleveEleve",
+						"ENTAuxOtherEtab", "ENTPersonProfils"
+					});
+
+				if (attributes.get("ENTPersonStructRattach") != null) {
+					addValues(
+						structureDns, attributes, "ENTPersonStructRattach");
+				}
+				else {
+					for (String eleveDn : getValues(
+							attributes, "ENTAuxPersRelEleveEleve")) {
+
+						addValues(
+							structureDns,
+							ldapContext.getAttributes(
+								eleveDn,
+								new String[] {"ENTPersonStructRattach"}),
+							"ENTPersonStructRattach");
+					}
+				}
+
+				addValues(structureDns, attributes, "ENTAuxOtherEtab");
+
+				for (String profilDn : getValues(
+						attributes, "ENTPersonProfils")) {
+
+					addValues(
+						structureDns,
+						ldapContext.getAttributes(
+							profilDn, new String[] {"owner"}),
+						"owner");
+				}
+			}
+
+			StringBuilder sb = new StringBuilder("{\"etab\":[");
+
+			for (int i = 0; i < structureDns.size(); i++) {
+				Attributes structure = ldapContext.getAttributes(
+					structureDns.get(i),
+					new String[] {"ou", "ENTStructureNomCourant"});
+
+				if (i > 0) {
+					sb.append(',');
+				}
+
+				sb.append('{');
+
+				appendField(sb, "id", getString(structure, "ou"));
+				appendField(
+					sb, "titre", getString(structure, "ENTStructureNomCourant"));
+
+				sb.append('}');
+			}
+
+			sb.append("],\"groupes\":{");
+
+			appendField(sb, "GROUPE_TOUS", "Tous les groupes");
+			appendField(sb, "GROUPE_ENT", "Groupes de l'ENT");
+			appendField(sb, "GROUPE_SCOLARITE", "Groupes de scolarite");
+
+			sb.append("}}");
+
+			return sb.toString();
+		}
+		finally {
+			ldapContext.close();
+		}
 	}
 
 	protected String getGroupesParents(String uid) throws NamingException {
@@ -308,6 +408,46 @@ public class AnnuaireWebService {
 		return sb.toString();
 	}
 
+	/**
+	 * Adds the values of the attribute not yet in the list, compared as DNs.
+	 */
+	private static void addValues(
+			List<String> dns, Attributes attributes, String id)
+		throws NamingException {
+
+		for (String value : getValues(attributes, id)) {
+			boolean found = false;
+
+			for (String dn : dns) {
+				if (new LdapName(dn).equals(new LdapName(value))) {
+					found = true;
+				}
+			}
+
+			if (!found) {
+				dns.add(value);
+			}
+		}
+	}
+
+	private static List<String> getValues(Attributes attributes, String id)
+		throws NamingException {
+
+		List<String> values = new ArrayList<String>();
+
+		Attribute attribute = attributes.get(id);
+
+		if (attribute != null) {
+			NamingEnumeration<?> enumeration = attribute.getAll();
+
+			while (enumeration.hasMore()) {
+				values.add(enumeration.next().toString());
+			}
+		}
+
+		return values;
+	}
+
 	private static String getString(Attributes attributes, String id)
 		throws NamingException {
 
@@ -489,6 +629,8 @@ public class AnnuaireWebService {
 
 	private static final String _PATH = "/annuaire/groupesParents";
 
+	private static final String _PATH_ETABLISSEMENTS = "/annuaire/etablissements";
+
 	private static final String _PATH_RECHERCHE = "/annuaire/recherche";
 
 	private final String _credentials;
@@ -497,6 +639,33 @@ public class AnnuaireWebService {
 	private final String _principal;
 	private final String _providerUrl;
 	private final String _usersBaseDN;
+
+	private class EtablissementsHandler implements HttpHandler {
+
+		public void handle(HttpExchange exchange) throws IOException {
+			String uid = parseQuery(exchange).get("idutilisateur");
+
+			int status = 200;
+			String body;
+
+			try {
+				if ((uid == null) || (uid.length() == 0)) {
+					status = 400;
+					body = "{\"erreur\":\"idutilisateur manquant\"}";
+				}
+				else {
+					body = getEtablissements(uid);
+				}
+			}
+			catch (NamingException ne) {
+				status = 500;
+				body = "{\"erreur\":\"annuaire indisponible\"}";
+			}
+
+			send(exchange, status, body, "application/json;charset=UTF-8");
+		}
+
+	}
 
 	private class GroupesParentsHandler implements HttpHandler {
 
