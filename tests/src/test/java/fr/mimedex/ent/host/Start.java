@@ -6,6 +6,7 @@ import com.liferay.portal.kernel.servlet.SessionErrors;
 import com.liferay.portal.kernel.servlet.SessionMessages;
 import com.liferay.portal.kernel.util.HttpUtil;
 import com.liferay.portal.kernel.util.StringUtil;
+import com.liferay.portal.kernel.util.Validator;
 import com.liferay.portal.model.Group;
 import com.liferay.portal.model.Layout;
 import com.liferay.portal.model.Portlet;
@@ -554,10 +555,17 @@ public class Start {
 
 	/**
 	 * The external applications' stand-in on a port chosen at run time, the portal's url.*
-	 * settings pointing at it, with the accounts of its username.* and mdp.* settings.
+	 * settings pointing at it, with the accounts of its username.* and mdp.* settings, holding
+	 * the notifications and messages of the XML file of the ent.applications.xml setting.
 	 */
 	public static ApplicationsServer startApplicationsServer() throws Exception {
 		ApplicationsServer applicationsServer = new ApplicationsServer(0);
+
+		String fileName = PropsUtil.get("ent.applications.xml");
+
+		if (Validator.isNotNull(fileName)) {
+			applicationsServer.load(fileName);
+		}
 
 		PortletPreferences portalPreferences = PrefsPropsUtil.getPreferences();
 

@@ -11,6 +11,7 @@ import com.liferay.portal.service.RoleLocalServiceUtil;
 import com.liferay.portal.service.ServiceContext;
 import com.liferay.portal.service.UserGroupRoleLocalServiceUtil;
 import com.liferay.portal.util.PrefsPropsUtil;
+import com.liferay.portal.util.PropsUtil;
 import com.liferay.portlet.expando.model.ExpandoColumnConstants;
 import com.liferay.portlet.expando.model.ExpandoTable;
 import com.liferay.portlet.expando.service.ExpandoColumnLocalServiceUtil;
@@ -22,6 +23,10 @@ import fr.mimedex.ent.host.Host;
 import fr.mimedex.ent.host.Start;
 import fr.mimedex.ent.portlet.entservice.service.NotificationLocalServiceUtil;
 import fr.mimedex.ent.stubs.notification.ApplicationsServer;
+
+import java.io.File;
+
+import java.nio.file.Files;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -36,7 +41,8 @@ import org.junit.Test;
 
 /**
  * The notification portlet: its counters read from the ENT's notification rows and asked of the
- * external applications (the stand-in in stubs/, where the settings point).
+ * external applications (the stand-in in stubs/, where the settings point, holding what the file
+ * of the ent.applications.xml setting gives).
  */
 public class NotificationPortletTest {
 
@@ -61,19 +67,7 @@ public class NotificationPortletTest {
 			_user.getUserId(), _group.getGroupId(),
 			new long[] {siteAdministrator.getRoleId()});
 
-		_server = Start.startApplicationsServer();
-
-		PortletPreferences companyPreferences = PrefsPropsUtil.getPreferences(
-			_user.getCompanyId());
-
-		companyPreferences.setValue(
-			"zimbra.url", _server.getUrl(ApplicationsServer.MESSAGERIE));
-		companyPreferences.setValue("zimbra.login", "admin@ent.localhost");
-		companyPreferences.setValue("zimbra.password", "zimbra");
-		companyPreferences.store();
-
-		_server.setAccount(
-			ApplicationsServer.MESSAGERIE, "admin@ent.localhost", "zimbra");
+		_startServer();
 
 		_invoker = new PortletInvoker("notification", _user, layout);
 	}
@@ -174,6 +168,43 @@ public class NotificationPortletTest {
 			((Map<?, ?>)notificationMap.get("CAHIER")).get("NB_NOUVEAUTES"));
 	}
 
+	@Test
+	public void testViewCountsTheNotificationsOfTheApplicationsFile()
+		throws Exception {
+
+		File file = File.createTempFile("applications", ".xml");
+
+		Files.write(
+			file.toPath(),
+			("<applications><notification application=\"cahiertexte\" " +
+				"porteur=\"LIFERAY\" destinataire=\"jdupont\"><contenu>" +
+					"5 nouveautes dans le cahier de textes</contenu>" +
+						"</notification><message adresse=\"" +
+							_user.getEmailAddress() + "\" nonlu=\"true\"/>" +
+								"</applications>").getBytes("UTF-8"));
+
+		_server.stop();
+
+		PropsUtil.set("ent.applications.xml", file.getPath());
+
+		try {
+			_startServer();
+		}
+		finally {
+			PropsUtil.set("ent.applications.xml", "");
+
+			file.delete();
+		}
+
+		Map<?, ?> notificationMap = (Map<?, ?>)PortletInvoker.getModel(
+			_invoker.render()).get("notificationMap");
+
+		Assert.assertEquals(
+			5, _count(notificationMap, "CAHIER", "NB_NOUVEAUTES"));
+		Assert.assertEquals(
+			1, _count(notificationMap, "MESSAGERIE_NBMESSAGES", "NBMESSAGES"));
+	}
+
 	private static void _addUserDn(User user, String userDn)
 		throws Exception {
 
@@ -202,6 +233,26 @@ public class NotificationPortletTest {
 
 		return ((Number)((Map<?, ?>)notificationMap.get(application)).get(
 			type)).intValue();
+	}
+
+	/**
+	 * The applications' stand-in as the start starts it, the porteur's mail server (zimbra.url)
+	 * at its mailboxes.
+	 */
+	private void _startServer() throws Exception {
+		_server = Start.startApplicationsServer();
+
+		PortletPreferences companyPreferences = PrefsPropsUtil.getPreferences(
+			_user.getCompanyId());
+
+		companyPreferences.setValue(
+			"zimbra.url", _server.getUrl(ApplicationsServer.MESSAGERIE));
+		companyPreferences.setValue("zimbra.login", "admin@ent.localhost");
+		companyPreferences.setValue("zimbra.password", "zimbra");
+		companyPreferences.store();
+
+		_server.setAccount(
+			ApplicationsServer.MESSAGERIE, "admin@ent.localhost", "zimbra");
 	}
 
 	private Role _getRole(String name) throws Exception {

@@ -7,7 +7,10 @@
  * mail server's REST mailbox /zimbra/home/<address>/inbox?query=is:unread&fmt=xml answering
  * <folder><m id="" f="u"/>...</folder>. Every request must carry the HTTP Basic account set for
  * its application. A plain stand-in: notifications and messages are held in memory, put there by
- * addNotification/addMessage.
+ * addNotification/addMessage or read by load from an XML file:
+ * <applications><notification application="cahiertexte" porteur="PORTEUR" destinataire="uid">
+ * <contenu>line</contenu>...</notification>...<message adresse="address" nonlu="true"/>...
+ * </applications>.
  */
 
 package fr.mimedex.ent.stubs.notification;
@@ -16,6 +19,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
@@ -32,6 +36,12 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 public class ApplicationsServer {
 
@@ -93,6 +103,44 @@ public class ApplicationsServer {
 		messages.add(new String[] {id, unread ? "u" : ""});
 
 		return id;
+	}
+
+	/**
+	 * Adds the notifications and mailbox messages of the given XML file.
+	 */
+	public void load(String fileName) throws Exception {
+		Document document =
+			DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(
+				new File(fileName));
+
+		NodeList notifications = document.getElementsByTagName("notification");
+
+		for (int i = 0; i < notifications.getLength(); i++) {
+			Element notification = (Element)notifications.item(i);
+
+			NodeList contenus = notification.getElementsByTagName("contenu");
+
+			String[] lignes = new String[contenus.getLength()];
+
+			for (int j = 0; j < lignes.length; j++) {
+				lignes[j] = contenus.item(j).getTextContent();
+			}
+
+			addNotification(
+				notification.getAttribute("application"),
+				notification.getAttribute("porteur"),
+				notification.getAttribute("destinataire"), lignes);
+		}
+
+		NodeList messages = document.getElementsByTagName("message");
+
+		for (int i = 0; i < messages.getLength(); i++) {
+			Element message = (Element)messages.item(i);
+
+			addMessage(
+				message.getAttribute("adresse"),
+				Boolean.parseBoolean(message.getAttribute("nonlu")));
+		}
 	}
 
 	/**
