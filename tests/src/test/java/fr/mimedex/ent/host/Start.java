@@ -1,10 +1,12 @@
 package fr.mimedex.ent.host;
 
+import com.liferay.mail.service.MailServiceUtil;
 import com.liferay.portal.kernel.json.JSONFactoryUtil;
 import com.liferay.portal.kernel.servlet.SessionErrors;
 import com.liferay.portal.kernel.servlet.SessionMessages;
 import com.liferay.portal.kernel.util.HttpUtil;
 import com.liferay.portal.kernel.util.StringUtil;
+import com.liferay.portal.kernel.util.Validator;
 import com.liferay.portal.model.Group;
 import com.liferay.portal.model.Layout;
 import com.liferay.portal.model.Portlet;
@@ -30,6 +32,7 @@ import fr.mimedex.ent.ext.ExtTestUtil;
 import fr.mimedex.ent.ldap.EntDirectory;
 import fr.mimedex.ent.portlet.EntPortletHost;
 import fr.mimedex.ent.portlet.PortletInvoker;
+import fr.mimedex.ent.stubs.mail.MailServer;
 import fr.mimedex.ent.stubs.notification.ApplicationsServer;
 import fr.mimedex.ent.stubs.zimbra.ZimbraServer;
 
@@ -122,6 +125,8 @@ public class Start {
 			else {
 				struts(args);
 			}
+
+			printMails();
 		}
 		catch (Throwable t) {
 			t.printStackTrace();
@@ -550,10 +555,17 @@ public class Start {
 
 	/**
 	 * The external applications' stand-in on a port chosen at run time, the portal's url.*
-	 * settings pointing at it, with the accounts of its username.* and mdp.* settings.
+	 * settings pointing at it, with the accounts of its username.* and mdp.* settings, holding
+	 * the notifications and messages of the XML file of the ent.applications.xml setting.
 	 */
 	public static ApplicationsServer startApplicationsServer() throws Exception {
 		ApplicationsServer applicationsServer = new ApplicationsServer(0);
+
+		String fileName = PropsUtil.get("ent.applications.xml");
+
+		if (Validator.isNotNull(fileName)) {
+			applicationsServer.load(fileName);
+		}
 
 		PortletPreferences portalPreferences = PrefsPropsUtil.getPreferences();
 
@@ -577,13 +589,49 @@ public class Start {
 	}
 
 	/**
+	 * The mail server's stand-in on a port chosen at run time, the portal's mail settings
+	 * (mail.session.mail.*, as the control panel's server administration sets them) pointing at
+	 * it.
+	 */
+	public static MailServer startMailServer() throws Exception {
+		_mailServer = new MailServer();
+
+		PortletPreferences portalPreferences = PrefsPropsUtil.getPreferences();
+
+		portalPreferences.setValue("mail.session.mail", "true");
+		portalPreferences.setValue("mail.session.mail.smtp.host", "localhost");
+		portalPreferences.setValue(
+			"mail.session.mail.smtp.port",
+			String.valueOf(_mailServer.getPort()));
+
+		portalPreferences.store();
+
+		// the portal keeps its mail session until its mail settings change
+
+		MailServiceUtil.clearSession();
+
+		return _mailServer;
+	}
+
+	/**
+	 * The mails the mail server's stand-in received in this run.
+	 */
+	public static void printMails() {
+		for (MailServer.Mail mail : _mailServer.getMails()) {
+			System.out.println("mail\n" + mail);
+		}
+	}
+
+	/**
 	 * The stand-ins of the outside servers (stubs/) on ports chosen at run time, with the settings
 	 * pointing at them as the tests set them: the directory, its web service and CAS
-	 * (EntDirectory), the external applications of the notification portlet and the Zimbra mail
-	 * server.
+	 * (EntDirectory), the external applications of the notification portlet, the Zimbra mail
+	 * server and the mail server (SMTP).
 	 */
 	private static void startServers() throws Exception {
 		EntDirectory.startServers();
+
+		startMailServer();
 
 		ApplicationsServer applicationsServer = startApplicationsServer();
 
@@ -789,5 +837,7 @@ public class Start {
 
 		return map.toString();
 	}
+
+	private static MailServer _mailServer;
 
 }
