@@ -1,6 +1,7 @@
 package fr.mimedex.ent.portlet;
 
 import com.liferay.portal.NoSuchRoleException;
+import com.liferay.portal.kernel.dao.orm.EntityCacheUtil;
 import com.liferay.portal.kernel.servlet.SessionErrors;
 import com.liferay.portal.model.Layout;
 import com.liferay.portal.model.Organization;
@@ -176,6 +177,32 @@ public class ActualiteEditeurPortletTest {
 	}
 
 	@Test
+	public void testSaveAgainUpdatesTheNews() throws Exception {
+		String articleId = save(
+			_invoker, _groupId, "Conseil de classe").getRenderParameter(
+				"articleId");
+
+		// The author's read row comes from the database, as in a new JVM
+		EntityCacheUtil.clearCache();
+
+		MockActionResponse response = save(
+			_invoker, _groupId, articleId, "Conseil reporte");
+
+		Assert.assertEquals(
+			"editActualite", response.getRenderParameter("action"));
+		Assert.assertEquals(articleId, response.getRenderParameter("articleId"));
+
+		PortletRequest request = _invoker.render(
+			"action", "viewActualite", "articleId", articleId, "groupId",
+			String.valueOf(_groupId));
+
+		Assert.assertEquals(
+			"Conseil reporte",
+			((Actualite)PortletInvoker.getModel(request).get(
+				"article")).getTitre());
+	}
+
+	@Test
 	public void testSaveWithoutTitleIsRefused() throws Exception {
 		int count = JournalArticleLocalServiceUtil.getArticlesCount(_groupId);
 
@@ -247,6 +274,17 @@ public class ActualiteEditeurPortletTest {
 			PortletInvoker invoker, long groupId, String titre)
 		throws Exception {
 
+		return save(invoker, groupId, "", titre);
+	}
+
+	/**
+	 * Saves the news item articleId (a new one when empty) through the editor's form.
+	 */
+	public static MockActionResponse save(
+			PortletInvoker invoker, long groupId, String articleId,
+			String titre)
+		throws Exception {
+
 		return invoker.upload(
 			new String[] {
 				"titre", titre, "content", "Le conseil du 2e trimestre",
@@ -257,7 +295,7 @@ public class ActualiteEditeurPortletTest {
 				"dateExpirationAnnee", "2030"
 			},
 			"vignette", "", new byte[0], "action", "saveActualite", "articleId",
-			"", "groupId", String.valueOf(groupId), "redirectURL",
+			articleId, "groupId", String.valueOf(groupId), "redirectURL",
 			"/group/actualites");
 	}
 

@@ -452,8 +452,8 @@ public class EditeurActualitePortletController {
 			if (lectureActualite == null) {
 				lectureActualite = LectureActualiteLocalServiceUtil
 						.createLectureActualite(lectureActualitePK);				
+				LectureActualiteLocalServiceUtil.addLectureActualite(lectureActualite);
 			}
-			LectureActualiteLocalServiceUtil.addLectureActualite(lectureActualite);
 
 			actionResponse.setRenderParameter("action", "editActualite");
 			actionResponse.setRenderParameter("groupId", String.valueOf(groupId));
