@@ -115,6 +115,25 @@ public class IndexerPostProcessorsTest {
 	}
 
 	@Test
+	public void testDocumentOutsideASpaceCarriesTheEntFields()
+		throws Exception {
+
+		FileEntry fileEntry = DLAppLocalServiceUtil.addFileEntry(
+			_user.getUserId(), _etablissement.getGroupId(), 0, "reglement.txt",
+			"text/plain", "reglement.txt", "", "", "Le reglement".getBytes(),
+			_serviceContext);
+
+		Document document = IndexerRegistryUtil.getIndexer(
+			DLFileEntry.class).getDocument(fileEntry.getModel());
+
+		Assert.assertEquals("", document.get("doc_type_espace"));
+		Assert.assertEquals("reglement.txt", document.get("doc_titre"));
+		Assert.assertEquals(
+			"DO_" + fileEntry.getFileEntryId(),
+			document.get("porteur_droits_id"));
+	}
+
+	@Test
 	public void testNewsDocumentCarriesTheEntFields() throws Exception {
 		JournalArticle article = EntPortletHost.addArticle(
 			_etablissement.getGroupId(), "Sortie au musee", "", "La sortie",

@@ -69,10 +69,9 @@ public class DLIndexerPostProcessor extends BaseIndexerPostProcessor {
 			document.addText("doc_emplacement", getFileEntryChemin(dl.getFileEntryId()));
 			// Recherche du type d'emplacement du document
 			try {
-				// getTypeEmplacement returns null when no ancestor folder has a type, so unboxing
-				// here throws a NullPointerException. The two catches below do not handle it, so
-				// the outer catch stops all remaining fields.
-				document.addText("doc_type_espace", Long.valueOf(getTypeEmplacement(dl)).toString());
+				// getTypeEmplacement returns null when no ancestor folder has a type: String.valueOf
+				// then gives "null", which addText skips, so the document goes without this field.
+				document.addText("doc_type_espace", String.valueOf(getTypeEmplacement(dl)));
 
 			} catch (SystemException se) {
 				_log.error("Erreur lors du la recuperation de doc_type_espace du document : "+dl.getFileEntryId());
