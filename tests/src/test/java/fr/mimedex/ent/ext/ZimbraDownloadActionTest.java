@@ -90,6 +90,7 @@ public class ZimbraDownloadActionTest {
 
 		assertEquals(admin.getEmailAddress(), upload[0]);
 		assertTrue(upload[1].contains("Exercices 1 a 5"));
+		assertTrue(upload[1].contains("filename=\"devoirs.txt\""));
 		assertEquals("devoirs.txt", jsonObject.getString("nomFichierZimbra"));
 	}
 

@@ -82,7 +82,7 @@ public class ZimbraUploadUtil {
 						pDlFileEntry.getFileEntryId(),
 						pDlFileEntry.getVersion(), true);
 				StringBuffer newTempPathStringBuffer = new StringBuffer(System.getProperty("java.io.tmpdir"));
-				newTempPathStringBuffer.append("\\").append(pDlFileEntry.getTitle());
+				newTempPathStringBuffer.append(File.separator).append(pDlFileEntry.getTitle());
 				FileUtil.copyFile(fileFromDLFileEntry.getPath(),newTempPathStringBuffer.toString());
 				File fileTemp = new File(newTempPathStringBuffer.toString());
 
