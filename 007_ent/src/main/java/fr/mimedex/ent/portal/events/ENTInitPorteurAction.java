@@ -1851,6 +1851,7 @@ public class ENTInitPorteurAction {
 
 		String[] classNames = { FluxRSS.class.getName(), 
 								MBMessage.class.getName(), 
+								MBCategory.class.getName(),
 								BookmarksFolder.class.getName(),
 								BookmarksEntry.class.getName(),
 								BlogsEntry.class.getName(),
