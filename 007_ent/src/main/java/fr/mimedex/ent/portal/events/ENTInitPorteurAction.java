@@ -1841,7 +1841,7 @@ public class ENTInitPorteurAction {
 
 	/**
 	 * Ajoute l'attribut idV1 sur les tables du flux, forum, bookmarks,
-	 * blog et journal_article
+	 * blog, journal_article et des documents et dossiers (GED)
 	 * 
 	 * @param companyId
 	 * @throws SystemException
@@ -1854,7 +1854,7 @@ public class ENTInitPorteurAction {
 								BookmarksFolder.class.getName(),
 								BookmarksEntry.class.getName(),
 								BlogsEntry.class.getName(),
-				JournalArticle.class.getName() };
+				JournalArticle.class.getName(), DLFileEntry.class.getName(), DLFolder.class.getName() };
 
 		createExpandoFields(companyId, classNames, "CUSTOM_FIELDS", "idV1",
 				ExpandoColumnConstants.STRING);
