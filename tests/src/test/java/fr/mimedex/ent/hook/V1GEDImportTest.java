@@ -70,6 +70,7 @@ public class V1GEDImportTest {
 
 		Assert.assertEquals(espace.getFolderId(), reglement.getFolderId());
 		Assert.assertEquals("reglement.txt", reglement.getTitle());
+		Assert.assertEquals("text/plain", reglement.getMimeType());
 
 		Folder conseils = DLAppLocalServiceUtil.getFolder(
 			EntImportUtil.getClassPKByIdV1("dossier_ged_932"));

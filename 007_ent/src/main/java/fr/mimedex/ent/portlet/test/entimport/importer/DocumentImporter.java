@@ -1,6 +1,7 @@
 package fr.mimedex.ent.portlet.test.entimport.importer;
 
 import com.liferay.portal.kernel.repository.model.FileEntry;
+import com.liferay.portal.kernel.util.MimeTypesUtil;
 import com.liferay.portal.kernel.util.PropsUtil;
 import com.liferay.portal.model.Company;
 import com.liferay.portal.model.Organization;
@@ -57,8 +58,8 @@ public class DocumentImporter {
 			serviceContext.setUserId(user.getUserId());
 
 			FileEntry fileEntry = DocumentLibraryLocalServiceUtil.addFileEntry(organization.getGroupId(), folderId,
-					document.getTitre(), "", EntImportUtil.validateFileName(document.getTitre()), document.getDescription(), "",
-					vFile, serviceContext, true);
+					document.getTitre(), MimeTypesUtil.getContentType(vFile, document.getTitre()),
+					EntImportUtil.validateFileName(document.getTitre()), document.getDescription(), "", vFile, serviceContext, true);
 
 			ExpandoValueLocalServiceUtil.addValue(company.getCompanyId(), DLFileEntry.class.getName(), "CUSTOM_FIELDS", "idV1",
 					fileEntry.getFileEntryId(), "document_ged_" + document.getIdV1());
