@@ -5,6 +5,7 @@ import com.liferay.portal.kernel.repository.model.Folder;
 import com.liferay.portal.model.Organization;
 import com.liferay.portal.model.User;
 import com.liferay.portal.service.CompanyLocalServiceUtil;
+import com.liferay.portal.service.ServiceContext;
 import com.liferay.portlet.documentlibrary.model.DLFolder;
 import com.liferay.portlet.documentlibrary.service.DLAppLocalServiceUtil;
 
@@ -83,7 +84,20 @@ public class V1GEDImportTest {
 
 		Assert.assertEquals(conseils.getFolderId(), calendrier.getFolderId());
 
-		// a second run imports nothing twice
+		// a second run imports nothing twice, even what the school renamed since
+
+		ServiceContext serviceContext = new ServiceContext();
+
+		serviceContext.setCompanyId(_etablissement.getCompanyId());
+		serviceContext.setScopeGroupId(groupId);
+
+		DLAppLocalServiceUtil.updateFileEntry(
+			Host.getAdmin().getUserId(), reglement.getFileEntryId(),
+			"reglement.txt", "text/plain", "reglement 2012.txt", "", "", false,
+			null, 0, serviceContext);
+		DLAppLocalServiceUtil.updateFolder(
+			conseils.getFolderId(), espace.getFolderId(),
+			"Conseils de classe 2012", "", serviceContext);
 
 		ImportRessourcesFromENTV1ServiceUtil.importEspaceDeTravailFromENTV1(
 			_porteur, _CODE);
