@@ -6,7 +6,6 @@ import com.liferay.portal.kernel.portlet.PortletBag;
 import com.liferay.portal.kernel.portlet.PortletBagPool;
 import com.liferay.portal.kernel.util.JavaConstants;
 import com.liferay.portal.kernel.util.StringUtil;
-import com.liferay.portal.kernel.util.WebKeys;
 import com.liferay.portal.model.Layout;
 import com.liferay.portal.model.Portlet;
 import com.liferay.portal.model.User;
@@ -14,6 +13,7 @@ import com.liferay.portal.service.PortletLocalServiceUtil;
 import com.liferay.portal.struts.PortletAction;
 import com.liferay.portal.struts.StrutsActionRegistryUtil;
 import com.liferay.portal.theme.ThemeDisplay;
+import com.liferay.portal.util.WebKeys;
 import com.liferay.portlet.ActionRequestFactory;
 import com.liferay.portlet.ActionRequestImpl;
 import com.liferay.portlet.ActionResponseFactory;
@@ -215,15 +215,22 @@ public class ExtStruts {
 			EXT_WEB + "/" + name);
 	}
 
-	public static Portlet getPortlet(String portletId) throws Exception {
-		// the portal's portlets are registered by Host.boot (registering them again would drop
-		// the WAR's portlets)
-
+	/**
+	 * The portal's servlet context (the portal WAR).
+	 */
+	public static ServletContext getServletContext() {
 		if (_servletContext == null) {
 			_servletContext = new MockServletContext(
 				new File(System.getProperty("war.dir")).getAbsolutePath(),
 				null);
 		}
+
+		return _servletContext;
+	}
+
+	public static Portlet getPortlet(String portletId) throws Exception {
+		// the portal's portlets are registered by Host.boot (registering them again would drop
+		// the WAR's portlets)
 
 		Portlet portlet = PortletLocalServiceUtil.getPortletById(
 			Host.getCompanyId(), portletId);
@@ -286,7 +293,7 @@ public class ExtStruts {
 		throws Exception {
 
 		return PortletConfigFactoryUtil.create(
-			getPortlet(portletId), _servletContext);
+			getPortlet(portletId), getServletContext());
 	}
 
 	public static ActionRequestImpl createActionRequest(
@@ -367,9 +374,11 @@ public class ExtStruts {
 
 	/**
 	 * The request as the portal hands it to the portlet it targets (p_p_id, p_p_lifecycle 1 for
-	 * an action, 0 for a render), or to a plain action (no portlet id).
+	 * an action, 0 for a render), or to a plain action (no portlet id): with what the portal's
+	 * MainServlet puts on each request, its servlet context and the company of the request's
+	 * virtual host (the page's).
 	 */
-	private static void setThemeDisplay(
+	public static void setThemeDisplay(
 			HttpServletRequest request, String portletId, String lifecycle,
 			User user, Layout layout)
 		throws Exception {
@@ -395,6 +404,8 @@ public class ExtStruts {
 			request.setAttribute(WebKeys.PORTLET_ID, portletId);
 		}
 
+		request.setAttribute(WebKeys.COMPANY_ID, layout.getCompanyId());
+		request.setAttribute(WebKeys.CTX, getServletContext());
 		request.setAttribute(WebKeys.THEME_DISPLAY, themeDisplay);
 		request.setAttribute(WebKeys.LAYOUT, layout);
 		request.setAttribute(WebKeys.USER, user);

@@ -1,6 +1,9 @@
 package fr.mimedex.ent.host;
 
 import com.liferay.portal.kernel.json.JSONFactoryUtil;
+import com.liferay.portal.kernel.messaging.Destination;
+import com.liferay.portal.kernel.messaging.DestinationStatistics;
+import com.liferay.portal.kernel.messaging.MessageBusUtil;
 import com.liferay.portal.kernel.servlet.SessionErrors;
 import com.liferay.portal.kernel.servlet.SessionMessages;
 import com.liferay.portal.kernel.util.HttpUtil;
@@ -51,6 +54,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -77,6 +81,7 @@ import org.springframework.mock.web.MockHttpSession;
 import org.springframework.mock.web.portlet.MockActionResponse;
 import org.springframework.mock.web.portlet.MockEvent;
 import org.springframework.mock.web.portlet.MockEventResponse;
+import org.springframework.web.servlet.ViewRendererServlet;
 
 /**
  * The start command (README). Boots the host on the database of start.properties, deploys the
@@ -85,7 +90,9 @@ import org.springframework.mock.web.portlet.MockEventResponse;
  * given user on the given page (or the home page of the given site), runs
  * one render or action of an ent-portlet portlet (through its DispatcherPortlet) or one Struts path
  * of the ext plugin, the portal or a hook (through its PortletAction, or for a plain action of the
- * portal's /c/ URLs its Action), and prints the view and model or the action's result. A VALUE -
+ * portal's /c/ URLs its Action), each request in the company of its page, and prints the view and
+ * model or the action's result, and the request attributes the call set; the run ends once the
+ * message bus has done the work queued on it. A VALUE -
  * is an empty value; NAME @PATH sends the local file PATH as the upload field NAME (NAME @ sends
  * the field with no file), the form being then posted as multipart/form-data.
  *
@@ -122,6 +129,8 @@ public class Start {
 			else {
 				struts(args);
 			}
+
+			waitForMessageBus();
 		}
 		catch (Throwable t) {
 			t.printStackTrace();
@@ -165,6 +174,7 @@ public class Start {
 						toString(response.getRenderParameterMap()));
 
 			print(portletInvoker.getLastRequest());
+			print(portletInvoker.getSetAttributes());
 
 			deliverEvents(response, user, layout);
 		}
@@ -180,6 +190,20 @@ public class Start {
 					"view: " + PortletInvoker.getViewUrl(request) +
 						"\nmodel: " + describe(PortletInvoker.getModel(request)));
 			}
+
+			// but the view, its model and the portlet's Spring context, which the
+			// DispatcherPortlet hands to its ViewRendererServlet
+
+			Map<String, Object> attributes =
+				portletInvoker.getSetAttributes();
+
+			attributes.keySet().removeAll(
+				Arrays.asList(
+					ViewRendererServlet.VIEW_ATTRIBUTE,
+					ViewRendererServlet.MODEL_ATTRIBUTE,
+					ViewRendererServlet.WEB_APPLICATION_CONTEXT_ATTRIBUTE));
+
+			print(attributes);
 		}
 	}
 
@@ -232,6 +256,9 @@ public class Start {
 				ExtStruts.createActionResponse(
 					actionRequest, response, user, layout);
 
+			List<String> names = Collections.list(
+				actionRequest.getAttributeNames());
+
 			ExtStruts.getAction(mapping).processAction(
 				mapping, null, ExtStruts.getPortletConfig(portletId),
 				actionRequest, actionResponse);
@@ -242,11 +269,15 @@ public class Start {
 						toString(actionResponse.getRenderParameterMap()));
 
 			print(actionRequest);
+			print(PortletInvoker.getAttributes(actionRequest, names));
 		}
 		else {
 			RenderRequestImpl renderRequest =
 				ExtStruts.createRenderRequest(
 					httpRequest, portletId, user, layout);
+
+			List<String> names = Collections.list(
+				renderRequest.getAttributeNames());
 
 			ActionForward forward = ExtStruts.getAction(mapping).render(
 				mapping, null, ExtStruts.getPortletConfig(portletId),
@@ -257,6 +288,8 @@ public class Start {
 			System.out.println(
 				"forward: " + forward.getPath() + "\npage: " +
 					ExtStruts.getPage(forward));
+
+			print(PortletInvoker.getAttributes(renderRequest, names));
 		}
 
 		print(response);
@@ -279,8 +312,16 @@ public class Start {
 
 		MockHttpServletResponse response = new MockHttpServletResponse();
 
-		ActionForward forward = ExtStruts.execute(
-			ExtStruts.getMapping(args[1]), request, response, user, layout);
+		ActionMapping mapping = ExtStruts.getMapping(args[1]);
+
+		// as ExtStruts.execute, the request's attributes noted before the call
+
+		ExtStruts.setThemeDisplay(request, null, "0", user, layout);
+
+		List<String> names = Collections.list(request.getAttributeNames());
+
+		ActionForward forward = ExtStruts.getStrutsAction(mapping).execute(
+			mapping, null, request, response);
 
 		System.out.println(
 			"status: " + response.getStatus() + "\nforward: " +
@@ -288,6 +329,15 @@ public class Start {
 					response.getForwardedUrl() : forward.getPath()) +
 						"\nredirect: " + response.getRedirectedUrl());
 
+		Map<String, Object> attributes = new TreeMap<String, Object>();
+
+		for (String name : Collections.list(request.getAttributeNames())) {
+			if (!names.contains(name)) {
+				attributes.put(name, request.getAttribute(name));
+			}
+		}
+
+		print(attributes);
 		print(response);
 	}
 
@@ -614,6 +664,52 @@ public class Start {
 		preferences.store();
 	}
 
+	/**
+	 * Waits until the message bus's destinations have done the work queued on them (index writes,
+	 * listeners, mails), as the portal, still running, would do it: until one look at every
+	 * destination finds none of them busy and no message handled since the look before.
+	 */
+	public static void waitForMessageBus() throws Exception {
+		long sentMessageCount = -1;
+
+		while (true) {
+			boolean busy = false;
+			long count = 0;
+
+			for (Destination destination :
+					MessageBusUtil.getMessageBus().getDestinations()) {
+
+				DestinationStatistics destinationStatistics =
+					destination.getDestinationStatistics();
+
+				if ((destinationStatistics.getActiveThreadCount() > 0) ||
+					(destinationStatistics.getPendingMessageCount() > 0)) {
+
+					busy = true;
+				}
+
+				count += destinationStatistics.getSentMessageCount();
+			}
+
+			if (!busy && (count == sentMessageCount)) {
+				return;
+			}
+
+			sentMessageCount = count;
+
+			Thread.sleep(100);
+		}
+	}
+
+	/**
+	 * The request attributes the action or controller set, as the view reads them.
+	 */
+	private static void print(Map<String, Object> attributes)
+		throws Exception {
+
+		System.out.println("request attributes: " + describe(attributes));
+	}
+
 	private static void print(PortletRequest request) {
 		System.out.println("errors:");
 
@@ -752,6 +848,16 @@ public class Start {
 
 			for (Object element : (Collection<?>)value) {
 				list.add(describe(element));
+			}
+
+			return list;
+		}
+
+		if ((value != null) && value.getClass().isArray()) {
+			List<Object> list = new ArrayList<Object>();
+
+			for (int i = 0; i < Array.getLength(value); i++) {
+				list.add(describe(Array.get(value, i)));
 			}
 
 			return list;

@@ -3,16 +3,25 @@ package fr.mimedex.ent.host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.liferay.portal.kernel.messaging.Message;
+import com.liferay.portal.kernel.messaging.MessageBusUtil;
+import com.liferay.portal.kernel.messaging.MessageListener;
+import com.liferay.portal.kernel.messaging.ParallelDestination;
 import com.liferay.portal.model.Group;
 import com.liferay.portal.model.Organization;
 import com.liferay.portal.model.User;
+import com.liferay.portal.util.PortalInstances;
+import com.liferay.portal.util.PrefsPropsUtil;
 import com.liferay.portlet.blogs.model.BlogsEntry;
 import com.liferay.portlet.blogs.service.BlogsEntryLocalServiceUtil;
 import com.liferay.portlet.documentlibrary.service.DLAppLocalServiceUtil;
+import com.liferay.portlet.expando.service.ExpandoValueLocalServiceUtil;
 import com.liferay.portlet.journal.service.JournalArticleLocalServiceUtil;
 
 import fr.mimedex.ent.ext.ExtTestUtil;
+import fr.mimedex.ent.ldap.EntDirectory;
 import fr.mimedex.ent.portal.events.ENTImportLARAction;
+import fr.mimedex.ent.portal.events.ENTInitPorteurAction;
 import fr.mimedex.ent.portlet.ActualiteEditeurPortletTest;
 import fr.mimedex.ent.portlet.EntPortletHost;
 import fr.mimedex.ent.portlet.entservice.service.BlogFavoriLocalServiceUtil;
@@ -21,7 +30,13 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 
+import java.lang.reflect.Field;
+
 import java.nio.file.Files;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import javax.portlet.PortletPreferences;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -33,8 +48,10 @@ import org.junit.Test;
 /**
  * The start's portlet, struts and c forms: a news item posted as its multipart form with an empty
  * articleId and the category the news categories portlet publishes delivered to the news editor;
- * a file uploaded to a Struts portlet action and the hook's Struts action found by its path; a
- * plain Struts action of the portal and the JSON it writes.
+ * the request attributes a controller set; a file uploaded to a Struts portlet action and the
+ * hook's Struts action found by its path; a Struts request in the company of its page, with the
+ * portal's servlet context, and the attributes it set; the end of a run waiting for the message
+ * bus's work; a plain Struts action of the portal and the JSON it writes.
  */
 public class StartRequestsTest {
 
@@ -100,6 +117,19 @@ public class StartRequestsTest {
 	}
 
 	@Test
+	public void testPortletPrintsTheAttributesTheControllerSet()
+		throws Exception {
+
+		Group site = ExtTestUtil.addSite();
+
+		String out = _run(
+			"portlet", "fluxrss", Host.getAdmin().getScreenName(),
+			site.getFriendlyURL(), "render", "action", "list");
+
+		assertTrue(out, out.contains("\nrequest attributes: {urls=[]}"));
+	}
+
+	@Test
 	public void testStrutsUploadsAFileAndFindsTheHookAction() throws Exception {
 		Group site = ExtTestUtil.addSite();
 
@@ -129,6 +159,140 @@ public class StartRequestsTest {
 
 		assertEquals(
 			1, BlogFavoriLocalServiceUtil.countByUserId(user.getUserId()));
+	}
+
+	/**
+	 * The diffusion of a blog entry of another instance's establishment, saved in that instance,
+	 * and its page, which reads the portal's servlet context, with the attributes it set.
+	 */
+	@Test
+	public void testStrutsRunsInTheCompanyOfItsPage() throws Exception {
+		EntDirectory.start();
+
+		String providerUrl = PrefsPropsUtil.getString(
+			Host.getCompanyId(), "ldap.base.provider.url.0");
+
+		long[] companyIds = PortalInstances.getCompanyIds();
+
+		Host.setCompany("diffusion.ent");
+
+		try {
+			// the instance's directory (the page reads it)
+
+			PortletPreferences preferences = PrefsPropsUtil.getPreferences(
+				Host.getCompanyId());
+
+			preferences.setValue("ldap.base.provider.url.0", providerUrl);
+
+			preferences.store();
+
+			ENTInitPorteurAction.createOrUpdatePorteurs(
+				Host.getCompanyId(),
+				new String[] {
+					"ROLES_ENT", "EXPANDO_PUBLIC", "EXPANDO_DIFFUSION",
+					"EXPANDO_BLOG"
+				});
+
+			Group site = ExtTestUtil.addEtablissementSite("blog");
+
+			BlogsEntry entry = BlogsEntryLocalServiceUtil.addEntry(
+				Host.getAdmin().getUserId(), "Portes ouvertes", "", "Samedi",
+				1, 1, 2012, 0, 0, false, false, null, false, null, null, null,
+				ExtTestUtil.serviceContext(site.getGroupId()));
+
+			String organizationId = String.valueOf(site.getOrganizationId());
+			String entryId = String.valueOf(entry.getEntryId());
+
+			_run(
+				"struts", "/portlet_configuration/edit_diffusion", "86",
+				Host.getAdmin().getScreenName(), site.getFriendlyURL(),
+				"action", "cmd", "update_diffusion", "resourceClassName",
+				BlogsEntry.class.getName(), "resourcePrimaryKey", entryId,
+				"etabIds", organizationId);
+
+			assertEquals(
+				organizationId,
+				ExpandoValueLocalServiceUtil.getData(
+					Host.getCompanyId(), BlogsEntry.class.getName(),
+					"CUSTOM_FIELDS", "public", entry.getEntryId(), ""));
+
+			String out = _run(
+				"struts", "/portlet_configuration/edit_diffusion", "86",
+				Host.getAdmin().getScreenName(), site.getFriendlyURL(),
+				"render", "portletResource", "33", "resourceClassName",
+				BlogsEntry.class.getName(), "resourcePrimaryKey", entryId);
+
+			assertTrue(
+				out,
+				out.startsWith(
+					"forward: portlet.portlet_configuration.edit_diffusion\n"));
+			assertTrue(
+				out, out.contains("\nrequest attributes: {diffusion=, owner="));
+		}
+		finally {
+			// the instance leaves the host's started instances, for the tests run after this
+			// one in the same JVM
+
+			Field instanceField = PortalInstances.class.getDeclaredField(
+				"_instance");
+
+			instanceField.setAccessible(true);
+
+			Field companyIdsField = PortalInstances.class.getDeclaredField(
+				"_companyIds");
+
+			companyIdsField.setAccessible(true);
+
+			companyIdsField.set(instanceField.get(null), companyIds);
+
+			Host.setCompany("liferay.com");
+		}
+	}
+
+	/**
+	 * The run waits for the work an action queued on the message bus (a listener taking its
+	 * time).
+	 */
+	@Test
+	public void testWaitsForTheMessageBus() throws Exception {
+		final AtomicBoolean done = new AtomicBoolean();
+
+		ParallelDestination destination = new ParallelDestination(
+			"liferay/start_test");
+
+		destination.open();
+
+		MessageBusUtil.addDestination(destination);
+
+		MessageBusUtil.registerMessageListener(
+			destination.getName(),
+			new MessageListener() {
+
+				public void receive(Message message) {
+					try {
+						Thread.sleep(500);
+					}
+					catch (InterruptedException ie) {
+						return;
+					}
+
+					done.set(true);
+				}
+
+			});
+
+		try {
+			MessageBusUtil.sendMessage(destination.getName(), new Message());
+
+			Start.waitForMessageBus();
+
+			assertTrue(done.get());
+		}
+		finally {
+			MessageBusUtil.removeDestination(destination.getName());
+
+			destination.close(true);
+		}
 	}
 
 	@Test

@@ -1,24 +1,29 @@
 package fr.mimedex.ent.portlet;
 
 import com.liferay.portal.kernel.util.JavaConstants;
-import com.liferay.portal.kernel.util.WebKeys;
 import com.liferay.portal.model.Layout;
 import com.liferay.portal.model.User;
 import com.liferay.portal.service.PortletLocalServiceUtil;
 import com.liferay.portal.theme.ThemeDisplay;
 import com.liferay.portal.util.PortalUtil;
+import com.liferay.portal.util.WebKeys;
 import com.liferay.portlet.ActionRequestFactory;
 import com.liferay.portlet.ActionRequestImpl;
 import com.liferay.portlet.PortletContextImpl;
 import com.liferay.portlet.PortletRequestImpl;
 import com.liferay.portlet.RenderRequestImpl;
 
+import fr.mimedex.ent.ext.ExtStruts;
 import fr.mimedex.ent.ext.ExtTestUtil;
 
 import java.lang.reflect.Field;
 
+import java.util.Collection;
+import java.util.Collections;
 import java.util.Enumeration;
+import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import javax.portlet.ActionRequest;
 import javax.portlet.Event;
@@ -138,6 +143,8 @@ public class PortletInvoker {
 
 		thread.setContextClassLoader(EntPortletHost.getClassLoader());
 
+		_lastAttributeNames = Collections.list(request.getAttributeNames());
+
 		try {
 			_portlet.processAction(request, response);
 		}
@@ -174,6 +181,8 @@ public class PortletInvoker {
 
 		thread.setContextClassLoader(EntPortletHost.getClassLoader());
 
+		_lastAttributeNames = Collections.list(request.getAttributeNames());
+
 		try {
 			((EventPortlet)_portlet).processEvent(request, response);
 		}
@@ -188,6 +197,30 @@ public class PortletInvoker {
 
 	public PortletRequest getLastRequest() {
 		return _lastRequest;
+	}
+
+	/**
+	 * The attributes the portlet set on the last request (those it did not hold before the call).
+	 */
+	public Map<String, Object> getSetAttributes() {
+		return getAttributes(_lastRequest, _lastAttributeNames);
+	}
+
+	/**
+	 * The attributes of the request but those of the given names.
+	 */
+	public static Map<String, Object> getAttributes(
+		PortletRequest request, Collection<String> names) {
+
+		Map<String, Object> attributes = new TreeMap<String, Object>();
+
+		for (String name : Collections.list(request.getAttributeNames())) {
+			if (!names.contains(name)) {
+				attributes.put(name, request.getAttribute(name));
+			}
+		}
+
+		return attributes;
 	}
 
 	/**
@@ -207,6 +240,8 @@ public class PortletInvoker {
 		thread.setContextClassLoader(EntPortletHost.getClassLoader());
 
 		MockRenderResponse response = new MockRenderResponse();
+
+		_lastAttributeNames = Collections.list(request.getAttributeNames());
 
 		try {
 			_portlet.render(request, response);
@@ -267,6 +302,11 @@ public class PortletInvoker {
 
 		request.addPreferredLocale(themeDisplay.getLocale());
 
+		// what the portal's MainServlet puts on each request: its servlet context and the
+		// company of the request's virtual host (the page's)
+
+		request.setAttribute(WebKeys.COMPANY_ID, _layout.getCompanyId());
+		request.setAttribute(WebKeys.CTX, ExtStruts.getServletContext());
 		request.setAttribute(WebKeys.LAYOUT, _layout);
 		request.setAttribute(
 			WebKeys.PORTLET_ID, EntPortletHost.getPortletId(_portletName));
@@ -322,6 +362,7 @@ public class PortletInvoker {
 		field.set(object, value);
 	}
 
+	private List<String> _lastAttributeNames;
 	private MockRenderResponse _lastRenderResponse;
 	private PortletRequest _lastRequest;
 	private final Layout _layout;
