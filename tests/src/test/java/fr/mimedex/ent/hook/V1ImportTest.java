@@ -21,6 +21,7 @@ import com.liferay.portlet.messageboards.service.MBMessageLocalServiceUtil;
 
 import fr.mimedex.ent.host.Host;
 import fr.mimedex.ent.ldap.EntDirectory;
+import fr.mimedex.ent.portal.events.ENTImportLARAction;
 import fr.mimedex.ent.portal.events.ENTInitPorteurAction;
 import fr.mimedex.ent.portlet.EntPortletHost;
 import fr.mimedex.ent.portlet.EntStructure;
@@ -143,8 +144,15 @@ public class V1ImportTest {
 
 	@Test
 	public void testImportOfThePublicPage() throws Exception {
-		Layout layout = EntPortletHost.getLayout(
-			_etablissement.getGroupId(), "/accueil");
+
+		// the school's public pages, as the school set-up batch (IMPORT_LAR_PUBLIC) imports them
+		// from the shipped LAR
+
+		ENTImportLARAction.importLarPublicAction(
+			_user.getCompanyId(), _etablissement);
+
+		Layout layout = LayoutLocalServiceUtil.getFriendlyURLLayout(
+			_etablissement.getGroupId(), false, "/accueil");
 
 		// the home page is the school's first public page, the one the importer takes (other
 		// tests add pages to this school too)
