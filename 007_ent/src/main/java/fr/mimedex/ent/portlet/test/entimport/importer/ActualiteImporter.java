@@ -23,12 +23,7 @@ import com.liferay.portlet.asset.model.AssetEntry;
 import com.liferay.portlet.asset.model.AssetLinkConstants;
 import com.liferay.portlet.asset.service.AssetEntryLocalServiceUtil;
 import com.liferay.portlet.asset.service.AssetLinkLocalServiceUtil;
-import com.liferay.portlet.documentlibrary.DuplicateFileException;
-import com.liferay.portlet.documentlibrary.NoSuchFolderException;
 import com.liferay.portlet.documentlibrary.model.DLFileEntry;
-import com.liferay.portlet.documentlibrary.model.DLFolderConstants;
-import com.liferay.portlet.documentlibrary.service.DLAppLocalServiceUtil;
-import com.liferay.portlet.documentlibrary.service.DLAppServiceUtil;
 import com.liferay.portlet.expando.service.ExpandoValueLocalServiceUtil;
 import com.liferay.portlet.journal.model.JournalArticle;
 import com.liferay.portlet.journal.service.JournalArticleLocalServiceUtil;
@@ -50,9 +45,7 @@ import fr.mimedex.ent.portlet.util.EntTemplateUtil;
 import fr.mimedex.portal.ent.EntPropsKeys;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -101,7 +94,8 @@ public class ActualiteImporter {
 			String structureId = EntStructureUtil.getStructureId(companyId, groupCompanyId, EntStructure.ACTUALITE);
 			String templateId = EntTemplateUtil.getTemplateId(companyId, groupCompanyId, structureId);
 
-			Folder folderReprise = getFolderReprise(user, groupId, serviceContext);
+			Folder folderReprise = BlogPJImporter.getFolderReprise(user, groupId,
+					EntPropsKeys.ENT_IMPORT_ACTUALITE_REPRISE_FOLDER_NAME, serviceContext);
 
 			// Contenu statique, les < echappes comme dans les autres contenus importes
 			String contenu = StringEscapeUtils.unescapeHtml(actualite.getContenu());
@@ -176,7 +170,8 @@ public class ActualiteImporter {
 			// Pieces jointes liees a l'actualite
 			List<Long> linkEntryIds = new ArrayList<Long>();
 			for (PJ pj : actualite.getListePJ()) {
-				FileEntry fileEntry = addPJ(pj, folderReprise, serviceContext, _log);
+				FileEntry fileEntry = BlogPJImporter.addPJ(user, pj, EntPropsKeys.ENT_IMPORT_ACTUALITE_FILES_FOLDER,
+						EntPropsKeys.ENT_IMPORT_ACTUALITE_REPRISE_FOLDER_NAME, serviceContext, _log);
 				if (fileEntry != null) {
 					linkEntryIds.add(AssetEntryLocalServiceUtil.getEntry(DLFileEntry.class.getName(), fileEntry.getFileEntryId())
 							.getEntryId());
@@ -221,59 +216,6 @@ public class ActualiteImporter {
 		StringBuilder uploadFolder = new StringBuilder("" + PropsUtil.get(propertyKey));
 		uploadFolder.append(idV1).append("/");
 		return new File(uploadFolder + IMAGE_PREFIX + URLEncoder.encode(image, "UTF-8"));
-	}
-
-	/**
-	 * Returns the file entry added (or already there), or null when the file can't be added.
-	 */
-	private static FileEntry addPJ(PJ pj, Folder folder, ServiceContext serviceContext, ENTRepriseLogger _log) {
-
-		StringBuilder uploadFolder = new StringBuilder("" + PropsUtil.get(EntPropsKeys.ENT_IMPORT_ACTUALITE_FILES_FOLDER));
-		uploadFolder.append(pj.getIdV1()).append("/");
-		File vFilePJ = new File(uploadFolder + pj.getTitre());
-
-		if (!vFilePJ.exists()) {
-			_log.warn("Piece jointe non trouvee : " + vFilePJ);
-			return null;
-		}
-
-		String title = EntImportUtil.validateFileName(pj.getTitre());
-		InputStream vInputStreamPJ = null;
-
-		try {
-			vInputStreamPJ = new FileInputStream(vFilePJ);
-			try {
-				FileEntry fileEntry = DLAppServiceUtil.addFileEntry(folder.getRepositoryId(), folder.getFolderId(), pj.getTitre(), "",
-						title, "", "", vInputStreamPJ, vFilePJ.length(), serviceContext);
-				_log.info("Piece jointe " + pj.getIdV1() + " ajoutee : " + fileEntry.getFileEntryId());
-				return fileEntry;
-			} catch (DuplicateFileException dfe) {
-				_log.info("La piece jointe " + pj.getIdV1() + " existe deja dans le repository.");
-				return DLAppLocalServiceUtil.getFileEntry(folder.getRepositoryId(), folder.getFolderId(), title);
-			}
-		} catch (Exception e) {
-			_log.error("Impossible d'ajouter la piece jointe " + vFilePJ.getAbsolutePath() + " : " + e.toString());
-			return null;
-		} finally {
-			if (vInputStreamPJ != null) {
-				try {
-					vInputStreamPJ.close();
-				} catch (IOException ioe) {
-					_log.warn("Impossible de fermer le stream de la piece jointe.");
-				}
-			}
-		}
-	}
-
-	private static Folder getFolderReprise(User user, long groupId, ServiceContext serviceContext) throws Exception {
-
-		String folderName = PropsUtil.get(EntPropsKeys.ENT_IMPORT_ACTUALITE_REPRISE_FOLDER_NAME);
-		try {
-			return DLAppLocalServiceUtil.getFolder(groupId, DLFolderConstants.DEFAULT_PARENT_FOLDER_ID, folderName);
-		} catch (NoSuchFolderException nsfe) {
-			return DLAppLocalServiceUtil.addFolder(user.getUserId(), groupId, DLFolderConstants.DEFAULT_PARENT_FOLDER_ID, folderName, "",
-					serviceContext);
-		}
 	}
 
 }

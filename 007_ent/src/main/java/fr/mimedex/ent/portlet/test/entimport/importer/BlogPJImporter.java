@@ -24,7 +24,8 @@ import java.io.InputStream;
 /**
  * Adds the attachment of an imported post to the document library of the establishment, in the
  * folder named by import.data.folder.reprise.blog.name. The file is read from
- * <import.data.folder.blog.pj><idV1>/<titre>.
+ * <import.data.folder.blog.pj><idV1>/<titre>. The news import adds its attached files the same
+ * way, from its own folder keys.
  */
 public class BlogPJImporter {
 
@@ -33,12 +34,22 @@ public class BlogPJImporter {
 	 * the file can't be added.
 	 */
 	public static FileEntry addPJ(User user, PJ pj, ServiceContext serviceContext, ENTRepriseLogger _log) {
+		return addPJ(user, pj, EntPropsKeys.ENT_IMPORT_BLOG_PJ_FOLDER, EntPropsKeys.ENT_IMPORT_BLOG_REPRISE_FOLDER_NAME,
+				serviceContext, _log);
+	}
+
+	/**
+	 * Same, the file read from the folder of the property pjFolderKey, added to the folder named by
+	 * the property repriseFolderNameKey.
+	 */
+	public static FileEntry addPJ(User user, PJ pj, String pjFolderKey, String repriseFolderNameKey,
+			ServiceContext serviceContext, ENTRepriseLogger _log) {
 
 		if (pj == null) {
 			return null;
 		}
 
-		StringBuilder uploadFolder = new StringBuilder("" + PropsUtil.get(EntPropsKeys.ENT_IMPORT_BLOG_PJ_FOLDER));
+		StringBuilder uploadFolder = new StringBuilder("" + PropsUtil.get(pjFolderKey));
 		uploadFolder.append(pj.getIdV1()).append("/");
 		File vFilePJ = new File(uploadFolder + pj.getTitre());
 
@@ -52,7 +63,7 @@ public class BlogPJImporter {
 		InputStream vInputStreamPJ = null;
 
 		try {
-			Folder folder = getFolderReprise(user, groupId, serviceContext);
+			Folder folder = getFolderReprise(user, groupId, repriseFolderNameKey, serviceContext);
 
 			vInputStreamPJ = new FileInputStream(vFilePJ);
 			try {
@@ -78,9 +89,10 @@ public class BlogPJImporter {
 		}
 	}
 
-	private static Folder getFolderReprise(User user, long groupId, ServiceContext serviceContext) throws Exception {
+	public static Folder getFolderReprise(User user, long groupId, String repriseFolderNameKey,
+			ServiceContext serviceContext) throws Exception {
 
-		String folderName = PropsUtil.get(EntPropsKeys.ENT_IMPORT_BLOG_REPRISE_FOLDER_NAME);
+		String folderName = PropsUtil.get(repriseFolderNameKey);
 		try {
 			return DLAppLocalServiceUtil.getFolder(groupId, DLFolderConstants.DEFAULT_PARENT_FOLDER_ID, folderName);
 		} catch (NoSuchFolderException nsfe) {
