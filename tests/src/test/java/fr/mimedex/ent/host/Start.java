@@ -389,7 +389,7 @@ public class Start {
 
 			Object result = method.invoke(null, arguments);
 
-			System.out.println("result: " + result);
+			System.out.println("result: " + describe(result));
 
 			return result;
 		}
