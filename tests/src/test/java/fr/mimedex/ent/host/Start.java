@@ -352,8 +352,8 @@ public class Start {
 	 * <p>
 	 * Calls a remote service of ent-portlet as the administrator, as an outside program calls it
 	 * through the portal's JSON web services: SERVICE is its *ServiceUtil (the class name, or the
-	 * short name, e.g. BatchProduction), the method is found by its name and number of arguments,
-	 * and each argument given as text is converted to its parameter's type as the JSON web
+	 * short name, e.g. BatchProduction), the method is found by its name and number of arguments
+	 * (the first whose parameters the texts convert to), and each argument given as text is converted to its parameter's type as the JSON web
 	 * services convert it (JSONWebServiceActionImpl: Jodd's type converters; an array or a list as
 	 * a JSON array or a comma list). Prints what the method returns.
 	 * </p>
@@ -380,9 +380,19 @@ public class Start {
 
 			Object[] arguments = new Object[texts.length];
 
-			for (int i = 0; i < texts.length; i++) {
-				arguments[i] = getArgument(
-					texts[i], types[i], method.getGenericParameterTypes()[i]);
+			try {
+				for (int i = 0; i < texts.length; i++) {
+					arguments[i] = getArgument(
+						texts[i], types[i],
+						method.getGenericParameterTypes()[i]);
+				}
+			}
+			catch (RuntimeException re) {
+
+				// the texts do not fit its parameters: another method of that name and number
+				// of arguments (the JDK lists a class's methods in no fixed order)
+
+				continue;
 			}
 
 			Host.setUser(Host.getAdmin());
