@@ -47,8 +47,6 @@ import fr.mimedex.ent.portlet.util.EntImportUtil;
 
 import java.io.File;
 
-import java.lang.reflect.Field;
-
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Locale;
@@ -128,17 +126,7 @@ public class PorteurServiceTest {
 	 */
 	@AfterClass
 	public static void tearDown() throws Exception {
-		Field instanceField = PortalInstances.class.getDeclaredField(
-			"_instance");
-
-		instanceField.setAccessible(true);
-
-		Field companyIdsField = PortalInstances.class.getDeclaredField(
-			"_companyIds");
-
-		companyIdsField.setAccessible(true);
-
-		companyIdsField.set(instanceField.get(null), _companyIds);
+		Host.setCompanyIds(_companyIds);
 
 		// the web service calls leave the porteur's company on the thread, as a request would
 

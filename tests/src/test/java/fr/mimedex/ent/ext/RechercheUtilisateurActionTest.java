@@ -28,6 +28,7 @@ import java.util.List;
 import org.apache.struts.action.ActionMapping;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -52,13 +53,8 @@ public class RechercheUtilisateurActionTest {
 			Host.getCompanyId(), new String[] {"EXPANDO_USER_ATTRIBUTE"});
 	}
 
-	@After
-	public void tearDown() throws Exception {
-		Host.setUser(Host.getAdmin());
-	}
-
-	@Test
-	public void testSearchUser() throws Exception {
+	@Before
+	public void setUp() throws Exception {
 		Group site = EntDirectory.importEtablissement("1001").getGroup();
 
 		// the school's home page (added by whichever test comes first)
@@ -66,16 +62,26 @@ public class RechercheUtilisateurActionTest {
 		List<Layout> layouts = LayoutLocalServiceUtil.getLayouts(
 			site.getGroupId(), false);
 
-		Layout layout = layouts.isEmpty() ?
+		_layout = layouts.isEmpty() ?
 			ExtTestUtil.addLayout(site) : layouts.get(0);
 
-		User sender = ExtTestUtil.addUser();
+		// the sender, Jean Dupont (2001) of the directory
+
+		_sender = ExtTestUtil.addUser();
 
 		ExpandoValueLocalServiceUtil.addValue(
 			Host.getCompanyId(), User.class.getName(), "CUSTOM_FIELDS",
-			"userDn", sender.getUserId(),
+			"userDn", _sender.getUserId(),
 			"uid=2001,ou=personnes,ou=LIFERAY,dc=com,dc=fr");
+	}
 
+	@After
+	public void tearDown() throws Exception {
+		Host.setUser(Host.getAdmin());
+	}
+
+	@Test
+	public void testSearchUser() throws Exception {
 		// Louise Martin (3001) is a pupil of 1001, Paul Martin (4001) belongs to no establishment
 
 		User louise = ExtTestUtil.addUser();
@@ -85,9 +91,9 @@ public class RechercheUtilisateurActionTest {
 			"userDn", louise.getUserId(),
 			"uid=3001,ou=personnes,ou=LIFERAY,dc=com,dc=fr");
 
-		sender = UserLocalServiceUtil.getUser(sender.getUserId());
+		_sender = UserLocalServiceUtil.getUser(_sender.getUserId());
 
-		Host.setUser(sender);
+		Host.setUser(_sender);
 
 		MockHttpServletRequest request = new MockHttpServletRequest();
 
@@ -97,12 +103,12 @@ public class RechercheUtilisateurActionTest {
 		request.setParameter("_20_etablissement", "1001");
 
 		ActionRequestImpl actionRequest = ExtStruts.createActionRequest(
-			request, "20", sender, layout);
+			request, "20", _sender, _layout);
 
 		MockHttpServletResponse response = new MockHttpServletResponse();
 
 		ActionResponseImpl actionResponse = ExtStruts.createActionResponse(
-			actionRequest, response, sender, layout);
+			actionRequest, response, _sender, _layout);
 
 		ActionMapping mapping = ExtStruts.getMapping(
 			"/document_library/recherche");
@@ -133,25 +139,10 @@ public class RechercheUtilisateurActionTest {
 
 	@Test
 	public void testRenderListsTheSchoolsOfTheSender() throws Exception {
-		Group site = EntDirectory.importEtablissement("1001").getGroup();
-
-		List<Layout> layouts = LayoutLocalServiceUtil.getLayouts(
-			site.getGroupId(), false);
-
-		Layout layout = layouts.isEmpty() ?
-			ExtTestUtil.addLayout(site) : layouts.get(0);
-
-		User sender = ExtTestUtil.addUser();
-
-		ExpandoValueLocalServiceUtil.addValue(
-			Host.getCompanyId(), User.class.getName(), "CUSTOM_FIELDS",
-			"userDn", sender.getUserId(),
-			"uid=2001,ou=personnes,ou=LIFERAY,dc=com,dc=fr");
-
-		Host.setUser(sender);
+		Host.setUser(_sender);
 
 		RenderRequestImpl renderRequest = ExtStruts.createRenderRequest(
-			new MockHttpServletRequest(), "20", sender, layout);
+			new MockHttpServletRequest(), "20", _sender, _layout);
 
 		ActionMapping mapping = ExtStruts.getMapping(
 			"/document_library/recherche");
@@ -159,7 +150,7 @@ public class RechercheUtilisateurActionTest {
 		ExtStruts.getAction(mapping).render(
 			mapping, null, ExtStruts.getPortletConfig("20"), renderRequest,
 			ExtStruts.createRenderResponse(
-				renderRequest, new MockHttpServletResponse(), layout));
+				renderRequest, new MockHttpServletResponse(), _layout));
 
 		// Jean Dupont (2001) is attached to 1001 and has a profile there
 
@@ -170,5 +161,8 @@ public class RechercheUtilisateurActionTest {
 		assertEquals(
 			"COLLEGE VICTOR HUGO", ((ENTEtabLDAP)etablis.get(0)).getLibelle());
 	}
+
+	private Layout _layout;
+	private User _sender;
 
 }

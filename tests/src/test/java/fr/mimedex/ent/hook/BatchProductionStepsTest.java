@@ -21,8 +21,6 @@ import fr.mimedex.ent.portlet.entservice.service.BatchProductionServiceUtil;
 
 import java.io.File;
 
-import java.lang.reflect.Field;
-
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
@@ -82,17 +80,7 @@ public class BatchProductionStepsTest {
 	 */
 	@AfterClass
 	public static void tearDown() throws Exception {
-		Field instanceField = PortalInstances.class.getDeclaredField(
-			"_instance");
-
-		instanceField.setAccessible(true);
-
-		Field companyIdsField = PortalInstances.class.getDeclaredField(
-			"_companyIds");
-
-		companyIdsField.setAccessible(true);
-
-		companyIdsField.set(instanceField.get(null), _companyIds);
+		Host.setCompanyIds(_companyIds);
 
 		Host.setUser(Host.getAdmin());
 	}

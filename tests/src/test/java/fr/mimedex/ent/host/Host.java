@@ -477,6 +477,24 @@ public class Host {
 	}
 
 	/**
+	 * Sets the host's started instances (PortalInstances) back to the given ones, for the tests
+	 * run after in the same JVM.
+	 */
+	public static void setCompanyIds(long[] companyIds) throws Exception {
+		Field instanceField = PortalInstances.class.getDeclaredField(
+			"_instance");
+
+		instanceField.setAccessible(true);
+
+		Field companyIdsField = PortalInstances.class.getDeclaredField(
+			"_companyIds");
+
+		companyIdsField.setAccessible(true);
+
+		companyIdsField.set(instanceField.get(null), companyIds);
+	}
+
+	/**
 	 * Makes the instance of the given web id the host's company, added when missing as the portal
 	 * adds an instance (PortalInstances), with its administrator as the current user.
 	 */

@@ -30,8 +30,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 
-import java.lang.reflect.Field;
-
 import java.nio.file.Files;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -233,17 +231,7 @@ public class StartRequestsTest {
 			// the instance leaves the host's started instances, for the tests run after this
 			// one in the same JVM
 
-			Field instanceField = PortalInstances.class.getDeclaredField(
-				"_instance");
-
-			instanceField.setAccessible(true);
-
-			Field companyIdsField = PortalInstances.class.getDeclaredField(
-				"_companyIds");
-
-			companyIdsField.setAccessible(true);
-
-			companyIdsField.set(instanceField.get(null), companyIds);
+			Host.setCompanyIds(companyIds);
 
 			Host.setCompany("liferay.com");
 		}
