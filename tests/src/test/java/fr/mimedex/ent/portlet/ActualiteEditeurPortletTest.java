@@ -25,7 +25,9 @@ import fr.mimedex.ent.portlet.entservice.service.LectureActualiteLocalServiceUti
 import fr.mimedex.ent.portlet.entservice.service.persistence.LectureActualitePK;
 import fr.mimedex.ent.portlet.util.EntStructureUtil;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.portlet.PortletRequest;
 
@@ -181,6 +183,9 @@ public class ActualiteEditeurPortletTest {
 		String articleId = save(
 			_invoker, _groupId, "Conseil de classe").getRenderParameter(
 				"articleId");
+		String otherArticleId = save(
+			_invoker, _groupId, "Cross du college").getRenderParameter(
+				"articleId");
 
 		// The author's read row comes from the database, as in a new JVM
 		EntityCacheUtil.clearCache();
@@ -200,6 +205,24 @@ public class ActualiteEditeurPortletTest {
 			"Conseil reporte",
 			((Actualite)PortletInvoker.getModel(request).get(
 				"article")).getTitre());
+
+		// a second update: the list holds each news item once, in its latest version
+
+		save(_invoker, _groupId, articleId, "Conseil reporte au jeudi");
+
+		Map<String, String> titres = new HashMap<String, String>();
+
+		for (Object actualite :
+				(List<?>)PortletInvoker.getModel(
+					_invoker.render("delta", "1000")).get("articles")) {
+
+			titres.put(
+				((Actualite)actualite).getArticleId(),
+				((Actualite)actualite).getTitre());
+		}
+
+		Assert.assertEquals("Conseil reporte au jeudi", titres.get(articleId));
+		Assert.assertEquals("Cross du college", titres.get(otherArticleId));
 	}
 
 	@Test
