@@ -387,10 +387,11 @@ public class Start {
 						method.getGenericParameterTypes()[i]);
 				}
 			}
-			catch (RuntimeException re) {
+			catch (Exception e) {
 
-				// the texts do not fit its parameters: another method of that name and number
-				// of arguments (the JDK lists a class's methods in no fixed order)
+				// the texts do not fit its parameters (Jodd's conversion, called through
+				// reflection, fails as an InvocationTargetException): another method of that
+				// name and number of arguments (the JDK lists a class's methods in no fixed order)
 
 				continue;
 			}
