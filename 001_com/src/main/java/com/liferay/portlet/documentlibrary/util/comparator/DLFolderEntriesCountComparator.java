@@ -20,11 +20,10 @@ import java.util.List;
 public class DLFolderEntriesCountComparator implements Comparator<Object> {
 	
 	/**
-	 * Static, so every instance shares the last values passed to the setters; both must be set
-	 * before any compare call.
+	 * Held per instance; both must be set before any compare call.
 	 */
-	private static ThemeDisplay themeDisplay;
-	private static String[] mimeTypes;
+	private ThemeDisplay themeDisplay;
+	private String[] mimeTypes;
 
 	public int compare(Object object1, Object object2) {
 		
