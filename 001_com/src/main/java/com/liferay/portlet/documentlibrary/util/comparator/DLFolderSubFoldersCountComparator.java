@@ -20,11 +20,11 @@ import java.util.List;
 public class DLFolderSubFoldersCountComparator implements Comparator<Object> {
 	
 	/**
-	 * Static, so every instance shares the last values set; both setters must run before
+	 * Held per instance; both setters must run before
 	 * comparing.
 	 */
-	private static ThemeDisplay themeDisplay;
-	private static String[] mimeTypes;
+	private ThemeDisplay themeDisplay;
+	private String[] mimeTypes;
 
 	public int compare(Object object1, Object object2) {
 		
