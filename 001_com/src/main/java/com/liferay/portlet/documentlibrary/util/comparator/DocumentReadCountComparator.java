@@ -55,17 +55,17 @@ public class DocumentReadCountComparator extends OrderByComparator {
 			DLFileEntry file1 = (DLFileEntry)obj1;
 			DLFileEntry file2 = (DLFileEntry)obj2;
 
-			// This returns directly without the ascending check, so file entries always come out
-			// in descending read count whatever the direction flag says.
+			// This sets an ascending read count order, which the direction check below flips
+			// like the rest.
 			if (file1.getReadCount() == file2.getReadCount()) {
-				return 0;
+				value = 0;
 			}
-
-			if (file1.getReadCount() > file2.getReadCount()) {
-				return -1;
+			else if (file1.getReadCount() > file2.getReadCount()) {
+				value = 1;
 			}
-
-			return 1;
+			else {
+				value = -1;
+			}
 		}
 		
 		if (_ascending) {
