@@ -27,6 +27,7 @@ import com.liferay.portlet.bookmarks.NoSuchFolderException;
 import com.liferay.portlet.bookmarks.model.BookmarksEntry;
 import com.liferay.portlet.bookmarks.model.BookmarksFolder;
 import com.liferay.portlet.bookmarks.service.BookmarksEntryLocalServiceUtil;
+import com.liferay.portlet.bookmarks.service.BookmarksEntryServiceUtil;
 import com.liferay.portlet.bookmarks.service.BookmarksFolderServiceUtil;
 import com.liferay.portlet.bookmarks.service.permission.BookmarksPermission;
 import com.liferay.portlet.bookmarks.util.comparator.EntryNameComparator;
@@ -60,8 +61,6 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
 public class EditFolderAction extends PortletAction {
-
-	BookmarksFolder folder = null;
 
 	@Override
 	public void processAction(
@@ -110,6 +109,9 @@ public class EditFolderAction extends PortletAction {
 
 				portletURLRedirect.setParameter("struts_action", "/bookmarks/edit_folder");
 				portletURLRedirect.setParameter("cmd", "update");
+
+				BookmarksFolder folder = (BookmarksFolder)actionRequest.getAttribute(
+						EditFolderAction.class.getName() + ".folder");
 
 				if (folder!=null) {
 					portletURLRedirect.setParameter("folderId", String.valueOf(folder.getFolderId()));
@@ -170,7 +172,7 @@ public class EditFolderAction extends PortletAction {
 			rowIds = ParamUtil.getParameterValues(actionRequest, "entryRowIds", new String[0]);
 			for (String rowId : rowIds) {
 				long entryId = Long.valueOf(rowId);
-				BookmarksEntry entry = BookmarksEntryLocalServiceUtil.getBookmarksEntry(entryId);
+				BookmarksEntry entry = BookmarksEntryServiceUtil.getEntry(entryId);
 				export.append(genererExportSignet(entry));
 			}
 
@@ -316,11 +318,11 @@ public class EditFolderAction extends PortletAction {
 			FolderCopieName = folderOriginal.getName().concat("(copie)");
 		} else {
 			int longueurEntryOriginal = folderOriginal.getName().length();
-			if (folderOriginal.getName().matches("[^0-9]*[0-9]+[^0-9]*")) {
+			if (folderOriginal.getName().matches(".*[0-9]+\\)")) {
 
 				char[] folderOriginalCS = folderOriginal.getName().toCharArray();
 				for (int i = 0; i < folderOriginalCS.length; i++) {
-					if (Character.isDigit(folderOriginalCS[i])) {
+					if (Character.isDigit(folderOriginalCS[i]) && folderOriginal.getName().substring(i, longueurEntryOriginal - 1).matches("[0-9]+")) {
 						String suffixeNumerique = folderOriginal.getName().substring(i, longueurEntryOriginal - 1);
 						int indexCopie = Integer.parseInt(suffixeNumerique) + 1;
 						FolderCopieName = folderOriginal.getName();
@@ -478,9 +480,12 @@ public class EditFolderAction extends PortletAction {
 
 		if (folderId <= 0) {
 
-			folder = SignetFolderLocalServiceUtil.addFolder(
+			BookmarksFolder folder = SignetFolderLocalServiceUtil.addFolder(
 					false,
 					parentFolderId, name, description, serviceContext);
+
+			actionRequest.setAttribute(
+					EditFolderAction.class.getName() + ".folder", folder);
 		}
 		else {
 
