@@ -41,12 +41,6 @@ public class EntAdministrationLocalServiceImpl
 	private static Log _log = LogFactoryUtil
             .getLog(EntAdministrationLocalServiceImpl.class);
 
-	/**
-	 * Computed once when the class loads, so a server that stays up across New Year keeps
-	 * restoring rights for the year it started in.
-	 */
-	private static int annee = Calendar.getInstance().get(Calendar.YEAR);
-
 	private static final String aide_ = "aide_";
 	private static final String extensionLar_ = ".lar";
 	private static final String layout_ = "layout_";
@@ -57,6 +51,7 @@ public class EntAdministrationLocalServiceImpl
 	}
 
 	public void restaurationBasculeAnnee(long companyId) throws Exception {
+		int annee = Calendar.getInstance().get(Calendar.YEAR);
 		_log.info("restauration des droits de l'annee " + annee + " pour la company "
 				+ companyId);
 		HistoriqueHabilitationLocalServiceUtil.restaurerDroits(companyId, annee);
