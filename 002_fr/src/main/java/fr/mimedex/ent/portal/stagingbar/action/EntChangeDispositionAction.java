@@ -8,6 +8,8 @@ import com.liferay.portal.util.PortalUtil;
 
 import fr.mimedex.ent.util.EntUtil;
 
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
@@ -31,12 +33,14 @@ public class EntChangeDispositionAction extends Action {
 			if (isAdmin){
 				boolean privateLayout = true;
 				long layoutId = 0;
+				int matchLength = 0;
 				String type="portlet";
 				List<Layout> listLayout =LayoutLocalServiceUtil.getLayouts(groupId,privateLayout);
 				for(Layout layout : listLayout ){
 					String friendlyURL = layout.getFriendlyURL();
-					if(redirect.contains(friendlyURL)){
+					if(redirect.contains(friendlyURL) && friendlyURL.length() > matchLength){
 						layoutId = layout.getLayoutId();
+						matchLength = friendlyURL.length();
 					}
 				}
 				
@@ -48,11 +52,26 @@ public class EntChangeDispositionAction extends Action {
 					LayoutServiceUtil.updateLayout(groupId, privateLayout, layoutId, layout.getTypeSettings());
 				}
 			}
-			response.sendRedirect(redirect);
+			response.sendRedirect(isLocalRedirect(redirect, request) ? redirect : "/");
 			return null;
 		}catch (Exception e) {
 			PortalUtil.sendError(e, request, response);
 		}
 		return null;
+	}
+
+	private static boolean isLocalRedirect(String redirect, HttpServletRequest request) {
+		if (redirect == null) {
+			return false;
+		}
+		try {
+			URI uri = new URI(redirect);
+			if (uri.getHost() == null) {
+				return uri.getScheme() == null && !redirect.startsWith("//");
+			}
+			return uri.getHost().equalsIgnoreCase(request.getServerName());
+		} catch (URISyntaxException e) {
+			return false;
+		}
 	}
 }
