@@ -5,6 +5,9 @@ import com.liferay.portal.util.PortalUtil;
 
 import fr.mimedex.ent.util.EntUtil;
 
+import java.net.URI;
+import java.net.URISyntaxException;
+
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
@@ -35,8 +38,28 @@ public class EntChangeThemeAction extends Action {
 			PortalUtil.sendError(e, request, response);
 		}
 
-		response.sendRedirect(redirect);
+		response.sendRedirect(safeRedirect(request, redirect));
 
 		return null;
+	}
+
+	private static String safeRedirect(HttpServletRequest request, String redirect) {
+		if (redirect == null) {
+			return "/";
+		}
+		if (redirect.startsWith("/") && !redirect.startsWith("//") && !redirect.startsWith("/\\")) {
+			return redirect;
+		}
+		try {
+			URI uri = new URI(redirect);
+			String scheme = uri.getScheme();
+			if (("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme))
+					&& uri.getHost() != null && uri.getHost().equalsIgnoreCase(request.getServerName())) {
+				return redirect;
+			}
+		}
+		catch (URISyntaxException e) {
+		}
+		return "/";
 	}
 }
