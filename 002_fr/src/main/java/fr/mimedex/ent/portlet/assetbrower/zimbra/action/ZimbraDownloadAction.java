@@ -6,11 +6,13 @@ import com.liferay.portal.kernel.language.LanguageUtil;
 import com.liferay.portal.kernel.log.Log;
 import com.liferay.portal.kernel.log.LogFactoryUtil;
 import com.liferay.portal.kernel.util.ParamUtil;
+import com.liferay.portal.security.permission.ActionKeys;
 import com.liferay.portal.struts.PortletAction;
 import com.liferay.portal.theme.ThemeDisplay;
 import com.liferay.portlet.documentlibrary.NoSuchFileEntryException;
 import com.liferay.portlet.documentlibrary.model.DLFileEntry;
 import com.liferay.portlet.documentlibrary.service.DLFileEntryLocalServiceUtil;
+import com.liferay.portlet.documentlibrary.service.permission.DLFileEntryPermission;
 
 import java.util.Locale;
 
@@ -52,6 +54,7 @@ public class ZimbraDownloadAction extends PortletAction{
 				return;
 			DLFileEntry dlFileEntry = DLFileEntryLocalServiceUtil.getDLFileEntry(idFileEntry);
 			ThemeDisplay themeDisplay = (ThemeDisplay)actionRequest.getAttribute(com.liferay.portal.util.WebKeys.THEME_DISPLAY);
+			DLFileEntryPermission.check(themeDisplay.getPermissionChecker(), dlFileEntry, ActionKeys.VIEW);
 			String idFileZimbraResponse = ZimbraUploadUtil.doDownload(dlFileEntry, themeDisplay.getUser());
 			JSONObject jsonObject = JSONFactoryUtil.createJSONObject();
 			jsonObject.put(PARAM_ID_ZIMBRA, StringUtils.remove(idFileZimbraResponse,"'").trim());
