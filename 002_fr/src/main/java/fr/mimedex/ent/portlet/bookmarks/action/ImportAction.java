@@ -223,9 +223,9 @@ public class ImportAction extends PortletAction {
 	    	fileTemp.delete();
 	    	
 		} catch (FileNotFoundException e) {
-	        e.printStackTrace();
+	        throw new SystemException(e);
 	    } catch (IOException e) {
-	        e.printStackTrace();
+	        throw new SystemException(e);
 	    }
 		
 		
