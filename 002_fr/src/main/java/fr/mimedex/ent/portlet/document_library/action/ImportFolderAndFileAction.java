@@ -11,6 +11,9 @@ import com.liferay.portal.kernel.util.GetterUtil;
 import com.liferay.portal.kernel.util.JavaConstants;
 import com.liferay.portal.kernel.util.ParamUtil;
 import com.liferay.portal.security.auth.PrincipalException;
+import com.liferay.portal.security.permission.ActionKeys;
+import com.liferay.portal.security.permission.PermissionChecker;
+import com.liferay.portal.security.permission.PermissionThreadLocal;
 import com.liferay.portal.service.RepositoryLocalServiceUtil;
 import com.liferay.portal.service.ServiceContext;
 import com.liferay.portal.struts.PortletAction;
@@ -20,7 +23,10 @@ import com.liferay.portlet.documentlibrary.DuplicateFolderNameException;
 import com.liferay.portlet.documentlibrary.FolderNameException;
 import com.liferay.portlet.documentlibrary.NoSuchFolderException;
 import com.liferay.portlet.documentlibrary.action.ActionUtil;
+import com.liferay.portlet.documentlibrary.model.DLFolder;
 import com.liferay.portlet.documentlibrary.service.DLFolderLocalServiceUtil;
+import com.liferay.portlet.documentlibrary.service.permission.DLFileEntryPermission;
+import com.liferay.portlet.documentlibrary.service.permission.DLFolderPermission;
 
 import fr.mimedex.ent.portlet.entservice.service.DocumentLibraryLocalServiceUtil;
 
@@ -162,10 +168,14 @@ public class ImportFolderAndFileAction extends PortletAction {
 				isContexteNavigationPartage = true;
 			}
 
+			PermissionChecker permissionChecker = PermissionThreadLocal.getPermissionChecker();
+
 			try {
 
-				DLFolderLocalServiceUtil
+				DLFolder srcFolder = DLFolderLocalServiceUtil
 						.getDLFolder(srcFolderorFileIdEspaceperso);
+
+				DLFolderPermission.check(permissionChecker, srcFolder, ActionKeys.VIEW);
 
 				DocumentLibraryLocalServiceUtil.copyFolderAndContent(
 						destRepositoryEspaceEtab.getRepositoryId(),
@@ -175,6 +185,7 @@ public class ImportFolderAndFileAction extends PortletAction {
 			} catch (NoSuchFolderException e) {
 
 				// la source n'est pas un dossier : copie d'un fichier
+				DLFileEntryPermission.check(permissionChecker, srcFolderorFileIdEspaceperso, ActionKeys.VIEW);
 				DocumentLibraryLocalServiceUtil.copyFileEntry(
 						destRepositoryEspaceEtab.getRepositoryId(),
 						destFolderIdEspaceEtab,
