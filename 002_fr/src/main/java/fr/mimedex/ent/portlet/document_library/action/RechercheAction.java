@@ -30,6 +30,7 @@ import com.liferay.portal.security.auth.PrincipalException;
 import com.liferay.portal.security.ldap.LDAPSettingsUtil;
 import com.liferay.portal.security.ldap.PortalLDAPImporterUtil;
 import com.liferay.portal.security.ldap.PortalLDAPUtil;
+import com.liferay.portal.security.permission.ActionKeys;
 import com.liferay.portal.service.GroupLocalServiceUtil;
 import com.liferay.portal.service.OrganizationLocalServiceUtil;
 import com.liferay.portal.service.RoleLocalServiceUtil;
@@ -49,6 +50,8 @@ import com.liferay.portlet.documentlibrary.model.DLFileEntry;
 import com.liferay.portlet.documentlibrary.model.DLFolder;
 import com.liferay.portlet.documentlibrary.service.DLFileEntryLocalServiceUtil;
 import com.liferay.portlet.documentlibrary.service.DLFolderLocalServiceUtil;
+import com.liferay.portlet.documentlibrary.service.permission.DLFileEntryPermission;
+import com.liferay.portlet.documentlibrary.service.permission.DLFolderPermission;
 import com.liferay.portlet.expando.model.ExpandoValue;
 import com.liferay.portlet.expando.service.ExpandoValueLocalServiceUtil;
 import com.liferay.portlet.portletconfiguration.action.EditConfigurationAction;
@@ -173,7 +176,7 @@ public class RechercheAction extends EditConfigurationAction {
 
 					String WEB_SERVICE_URL_PROFIL =  PrefsPropsUtil.getString(themeDisplay.getCompanyId(), "WEB_SERVICE_URL_PROFIL")  +
 							"idutilisateur=" + uid + "&typeutilisateur=" + typeUser +
-							"&typerecherche=UTILISATEUR&etablissement=" + etabli + "&codeporteur=" + porteur;
+							"&typerecherche=UTILISATEUR&etablissement=" + encodeParam(etabli) + "&codeporteur=" + porteur;
 					String result = callWebService(WEB_SERVICE_URL_PROFIL,null);
 
 					if(result.equalsIgnoreCase("500")){
@@ -216,7 +219,7 @@ public class RechercheAction extends EditConfigurationAction {
 				}
 
 				String etabli = actionRequest.getParameter("etablissement");
-				String WEB_SERVICE_URL_NIVEAUX = PrefsPropsUtil.getString(themeDisplay.getCompanyId(), "WEB_SERVICE_URL_NIVEAUX") + "idutilisateur=" + uid + "&typeusercible=" + profil + "&etablissement=" + etabli + "&codeporteur=" + porteur +"&typeutilisateur=" + typeUser;
+				String WEB_SERVICE_URL_NIVEAUX = PrefsPropsUtil.getString(themeDisplay.getCompanyId(), "WEB_SERVICE_URL_NIVEAUX") + "idutilisateur=" + uid + "&typeusercible=" + encodeParam(profil) + "&etablissement=" + encodeParam(etabli) + "&codeporteur=" + porteur +"&typeutilisateur=" + typeUser;
 				String result = callWebService(WEB_SERVICE_URL_NIVEAUX, null);
 				if(result.equalsIgnoreCase("500")){
 					JSONObject jsonObject = JSONFactoryUtil.createJSONObject();
@@ -309,11 +312,11 @@ public class RechercheAction extends EditConfigurationAction {
 				}
 
 
-				String etablissement = actionRequest.getParameter("etablissement");
-				String typeGroupe = actionRequest.getParameter("typeGroupe");
-				String profil = actionRequest.getParameter("profil");
-				String fonction = StringUtil.replace(actionRequest.getParameter("fonction"), " ", "%20");//espace = %20
-				String niveau = StringUtil.replace(actionRequest.getParameter("niveau"), " ", "%20");
+				String etablissement = encodeParam(actionRequest.getParameter("etablissement"));
+				String typeGroupe = encodeParam(actionRequest.getParameter("typeGroupe"));
+				String profil = encodeParam(actionRequest.getParameter("profil"));
+				String fonction = encodeParam(actionRequest.getParameter("fonction"));//espace = %20
+				String niveau = encodeParam(actionRequest.getParameter("niveau"));
 				String typeRecherche = actionRequest.getParameter("typeRecherche");
 
 				int maxDisplayResult = Integer.valueOf(PrefsPropsUtil.getString(themeDisplay.getCompanyId(), "ent.search.displayMaxResult"));
@@ -782,10 +785,12 @@ public class RechercheAction extends EditConfigurationAction {
 		//récupération de l'id de l'utilisateur propriétaire
 		if(resourceClassName.compareTo(DLFileEntry.class.getName()) == 0){
 			DLFileEntry fileEntry = DLFileEntryLocalServiceUtil.getFileEntry(resourcePrimaryKey);
+			DLFileEntryPermission.check(((ThemeDisplay)actionRequest.getAttribute(WebKeys.THEME_DISPLAY)).getPermissionChecker(), resourcePrimaryKey, ActionKeys.VIEW);
 			userId = fileEntry.getUserId();
 		}
 		else if(resourceClassName.compareTo(DLFolder.class.getName()) == 0){
 			DLFolder folder = DLFolderLocalServiceUtil.getFolder(resourcePrimaryKey);
+			DLFolderPermission.check(((ThemeDisplay)actionRequest.getAttribute(WebKeys.THEME_DISPLAY)).getPermissionChecker(), folder.getGroupId(), resourcePrimaryKey, ActionKeys.VIEW);
 			userId = folder.getUserId();
 		}
 		else{
@@ -975,6 +980,11 @@ public class RechercheAction extends EditConfigurationAction {
 		return groupIdDestinataireSet;
 	}
 
+
+	private static String encodeParam(String value) throws IOException {
+		if (value == null) return null;
+		return StringUtil.replace(URLEncoder.encode(value, "UTF-8"), "+", "%20");
+	}
 
 	/**
 	 * Fonction d'appel au webservice, retourne "500" en cas d'erreur, sinon la reponse du webservice
