@@ -22,13 +22,14 @@ import com.liferay.portal.kernel.log.LogFactoryUtil;
 import com.liferay.portal.kernel.repository.model.FileEntry;
 import com.liferay.portal.kernel.servlet.ServletResponseUtil;
 import com.liferay.portal.kernel.util.GetterUtil;
+import com.liferay.portal.kernel.util.HtmlUtil;
 import com.liferay.portal.kernel.util.ParamUtil;
 import com.liferay.portal.kernel.util.StringUtil;
 import com.liferay.portal.model.Image;
 import com.liferay.portal.service.ImageLocalServiceUtil;
 import com.liferay.portal.struts.PortletAction;
 import com.liferay.portal.util.PortalUtil;
-import com.liferay.portlet.documentlibrary.service.DLAppLocalServiceUtil;
+import com.liferay.portlet.documentlibrary.service.DLAppServiceUtil;
 import com.liferay.portlet.messageboards.model.MBCategory;
 import com.liferay.portlet.messageboards.model.MBCategoryConstants;
 import com.liferay.portlet.messageboards.model.MBMessage;
@@ -78,7 +79,7 @@ public class EntExportPdfAction extends PortletAction {
 	private List<File> tmpFiles = new ArrayList<File>();
 
 	@Override
-	public void processAction(
+	public synchronized void processAction(
 			ActionMapping mapping, ActionForm form, PortletConfig config,
 			ActionRequest actionRequest, ActionResponse actionResponse)
 					throws Exception {
@@ -90,7 +91,7 @@ public class EntExportPdfAction extends PortletAction {
 
 		// Recuperation du Thread
 		long messageId = ParamUtil.getLong(actionRequest,"messageId");
-		MBMessage threadMessage = MBMessageLocalServiceUtil.getMessage(messageId);
+		MBMessage threadMessage = MBMessageServiceUtil.getMessage(messageId);
 
 		// Definition du nom du fichier exporte
 		String nomFichier = slugify(threadMessage.getSubject().toLowerCase()) + ".pdf";
@@ -104,9 +105,9 @@ public class EntExportPdfAction extends PortletAction {
 		// Ajout du thread
 		builder.append("<table style=\"width:100%;page-break-inside:avoid;margin-bottom: 15px;background-color:#F3F6FB;\" border=\"1\" cellspacing=\"0\" cellpadding=\"10\">");
 		builder.append("<tr><td style=\"word-wrap:break-word;\">");
-		builder.append("<h2>").append(threadMessage.getSubject()).append("</h2>");
+		builder.append("<h2>").append(HtmlUtil.escape(threadMessage.getSubject())).append("</h2>");
 		builder.append(threadMessage.getBody());
-		builder.append("<p><br/>Commencé par ").append(threadMessage.getUserName()).append(" le ").append(sdfThread.format(threadMessage.getCreateDate())).append("</p>");
+		builder.append("<p><br/>Commencé par ").append(HtmlUtil.escape(threadMessage.getUserName())).append(" le ").append(sdfThread.format(threadMessage.getCreateDate())).append("</p>");
 
 		// Ajout de la liste "Categorie / Sous-categorie 1 / Sous-categorie 2 / ..."
 		MBCategory category = threadMessage.getCategory();
@@ -153,8 +154,13 @@ public class EntExportPdfAction extends PortletAction {
 
 		// Generation du PDF
 		ByteArrayOutputStream byteArrayOutputStream = generatePDF(html, serverUrl);
+		success = byteArrayOutputStream != null;
 
 		_log.info("Generation PDF du fichier [" + nomFichier + "] terminee avec le statut " + (success ? "\"succes\"" : "\"echec\"") + " en " + (System.currentTimeMillis() - startTime) + " ms.");
+
+		if (!success) {
+			throw new SystemException("Erreur lors de la generation du PDF [" + nomFichier + "]");
+		}
 
 		// Envoi au navigateur
 		ServletResponseUtil.sendFile(request, response, nomFichier, byteArrayOutputStream.toByteArray(), "application/pdf");
@@ -282,11 +288,13 @@ public class EntExportPdfAction extends PortletAction {
 			if (_log.isDebugEnabled()) {
 				de.printStackTrace();
 			}
+			return null;
 		} catch (IOException ioe) {
 			_log.error("Erreur lors du parsing HTML : " + ioe);
 			if (_log.isDebugEnabled()) {
 				ioe.printStackTrace();
 			}
+			return null;
 		}
 
 		return byteArrayOutputStream;
@@ -324,7 +332,7 @@ public class EntExportPdfAction extends PortletAction {
 				if (paramsIndex > -1) {
 					fileName = fileName.substring(0,paramsIndex);
 				}
-				FileEntry fileEntry = DLAppLocalServiceUtil.getFileEntry(groupId, folderId, fileName);
+				FileEntry fileEntry = DLAppServiceUtil.getFileEntry(groupId, folderId, fileName);
 				is = fileEntry.getContentStream();
 				isImage = fileEntry.getContentStream();
 				Image image = ImageLocalServiceUtil.getImage(isImage);
@@ -428,7 +436,7 @@ public class EntExportPdfAction extends PortletAction {
 	 */
 	private String handleImageURLs(StringBuilder builder) {
 
-		final String imgRegex = "(.*)<img[^>]+src\\s*=\\s*['\"]([^'\"]+)['\"][^>]*>(.*)";
+		final String imgRegex = "(.*?)<img[^>]+src\\s*=\\s*['\"]([^'\"]+)['\"][^>]*>(.*?)";
 
 		final Pattern pattern = Pattern.compile(imgRegex);
 
@@ -468,6 +476,7 @@ public class EntExportPdfAction extends PortletAction {
 		for (File tmpFile: tmpFiles) {
 			tmpFile.delete();
 		}
+		tmpFiles.clear();
 	}
 
 
@@ -571,8 +580,8 @@ public class EntExportPdfAction extends PortletAction {
 
 		String newMatch = match;
 
-		newMatch = StringUtil.replace(newMatch, width, "auto");
-		newMatch = StringUtil.replace(newMatch, height, "auto");
+		newMatch = newMatch.replaceFirst("(width\\s*=\\s*['\"])" + Pattern.quote(width) + "(['\"])", "$1auto$2");
+		newMatch = newMatch.replaceFirst("(height\\s*=\\s*['\"])" + Pattern.quote(height) + "(['\"])", "$1auto$2");
 
 		// update de la chaine de sortie
 		outputHtml = StringUtil.replace(outputHtml, match, newMatch);
