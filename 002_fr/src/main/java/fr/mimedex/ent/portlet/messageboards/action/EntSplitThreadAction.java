@@ -119,6 +119,6 @@ public class EntSplitThreadAction extends SplitThreadAction {
 		long userId = themeDisplay.getUserId();
 		long groupId = mbMessage.getGroupId();
 		long classNameId = ClassNameLocalServiceUtil.getClassNameId(MBThread.class.getName());
-		AbonnementLocalServiceUtil.addAbonnement(userId, groupId, classNameId, mbMessage.getThreadId(), serviceContext);
+		AbonnementLocalServiceUtil.addAbonnement(userId, groupId, classNameId, MBMessageLocalServiceUtil.getMessage(messageId).getThreadId(), serviceContext);
 	}
 }
