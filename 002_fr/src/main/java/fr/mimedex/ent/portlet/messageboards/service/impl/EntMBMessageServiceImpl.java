@@ -37,10 +37,10 @@ public class EntMBMessageServiceImpl extends MBMessageServiceImpl {
 			}
 		}
 		else {
-			// With no parent message, the ADD_MESSAGE check is made against the given
-			// parentMessageId itself.
-			MBMessagePermission.check(
-				getPermissionChecker(), parentMessageId, ActionKeys.ADD_MESSAGE);
+			// With no parent message, the ADD_MESSAGE check is made against the
+			// category.
+			MBCategoryPermission.check(
+				getPermissionChecker(), groupId, categoryId, ActionKeys.ADD_MESSAGE);
 		}
 	}
 
