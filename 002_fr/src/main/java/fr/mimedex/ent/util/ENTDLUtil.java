@@ -104,20 +104,20 @@ public class ENTDLUtil {
 			fileURL.append("/").append(fileEntry.getFolderId());
 			fileURL.append("/").append(encodageURLApostrophe(fileEntry.getTitle()));	
 			
-			fileURL = new StringBuilder(ENTSharedUtil.correctEncodedPathUrl(HttpUtil.decodeURL(fileURL.toString())));
+			fileURL = new StringBuilder(HttpUtil.decodeURL(fileURL.toString()));
 			
 			if( origine.equals("ck_image")){
 				sb = new StringBundler(1);
-				sb.append("javascript:onDocChooseCKImage('" + fileURL.toString() + "');");
+				sb.append("javascript:onDocChooseCKImage('" + UnicodeFormatter.toString(fileURL.toString()) + "');");
 			}
 			else if( origine.equals("ck_flash")){				
-				sb.append("javascript:onDocChooseCKFlash('" + fileURL.toString() + "');");
+				sb.append("javascript:onDocChooseCKFlash('" + UnicodeFormatter.toString(fileURL.toString()) + "');");
 			}
 			else if( 	origine.equals("ck_fb_image")	
 					|| 	origine.equals("ck_fb_fichier")
 					|| 	origine.equals("ck_fb_flash"))
 			{
-				sb.append("javascript:onDocChoose('" + fileURL.toString() + "');");
+				sb.append("javascript:onDocChoose('" + UnicodeFormatter.toString(fileURL.toString()) + "');");
 			}			
 		}
 		else if(
@@ -126,7 +126,7 @@ public class ENTDLUtil {
 				origine.equals("logo")){
 			String assetEntryTitle = assetEntry.getTitle();
 			
-			String assetEntryTitleEscaped = ENTSharedUtil.correctEncodedPathUrl(HttpUtil.decodeURL(assetEntryTitle));
+			String assetEntryTitleEscaped = HttpUtil.decodeURL(assetEntryTitle);
 			
 			sb.append("javascript:Liferay.Util.getOpener()['");
 			sb.append(HtmlUtil.escapeJS(namespace));
@@ -135,7 +135,7 @@ public class ENTDLUtil {
 			sb.append("', '");
 			sb.append(ResourceActionsUtil.getModelResource(themeDisplay.getLocale(), assetEntry.getClassName()));			
 			sb.append("', '");
-			sb.append(assetEntryTitleEscaped);
+			sb.append(UnicodeFormatter.toString(assetEntryTitleEscaped));
 			sb.append("');Liferay.Util.getWindow().close();");
 			
 		}
@@ -717,7 +717,7 @@ public class ENTDLUtil {
 
 			// Only the requested page is rendered
 			List<List<Object>> resultsPartitions = Lists.partition(results, delta);
-			results = resultsPartitions.get(page - 1);
+			results = resultsPartitions.get(Math.min(page, resultsPartitions.size()) - 1);
 		}
 
 		for (int i = 0; i < results.size(); i++) {
@@ -731,6 +731,7 @@ public class ENTDLUtil {
 
 				if (referringOriginContext.equals("ged")) {
 
+					typeFolder = -1L;
 					expandoValueTypeFolder = ExpandoValueLocalServiceUtil.getValue(
 							curFolder.getCompanyId(), DLFolder.class.getName(), "CUSTOM_FIELDS", FOLDER_EXPANDO_ATTRIBUTE_TYPE,
 							curFolder.getPrimaryKey());
