@@ -83,8 +83,8 @@ public class EntMBThreadsUtil {
                                                          long companyId, long groupId, boolean isAdmin, long parentCategoryId, long userId,
                                                          int start, int end) throws SystemException, PortalException {
 
-        // The start and end range is applied to the categories here and again to the threads of
-        // each category below, so message counts cover only that range of threads.
+        // The start and end range is applied to the categories here; message counts below cover
+        // all visible threads of each category.
         List<MBCategory> mbCategories = MBCategoryServiceUtil.getCategories(groupId, parentCategoryId, start, end);
 
         List<MBCategory> mbCategoriesFiltred = new ArrayList<MBCategory>();
@@ -102,9 +102,9 @@ public class EntMBThreadsUtil {
                 int vMessageCount = 0;
                 // The same thread query runs up to three times per category, once for the null
                 // check, once for isEmpty and once for the loop.
-                if (null != ForumLocalServiceUtil.getThreads(organizationId, pagePublic, companyId, groupId, categoryId, userId, start, end, isAdmin, null)) {
-                    if (!ForumLocalServiceUtil.getThreads(organizationId, pagePublic, companyId, groupId, categoryId, userId, start, end, isAdmin, null).isEmpty()) {
-                        for (MBThread mbthread : ForumLocalServiceUtil.getThreads(organizationId, pagePublic, companyId, groupId, categoryId, userId, start, end, isAdmin, null)) {
+                if (null != ForumLocalServiceUtil.getThreads(organizationId, pagePublic, companyId, groupId, categoryId, userId, 0, mbCategories.get(i).getThreadCount(), isAdmin, null)) {
+                    if (!ForumLocalServiceUtil.getThreads(organizationId, pagePublic, companyId, groupId, categoryId, userId, 0, mbCategories.get(i).getThreadCount(), isAdmin, null).isEmpty()) {
+                        for (MBThread mbthread : ForumLocalServiceUtil.getThreads(organizationId, pagePublic, companyId, groupId, categoryId, userId, 0, mbCategories.get(i).getThreadCount(), isAdmin, null)) {
                             vMessageCount = vMessageCount + mbthread.getMessageCount();
                         }
                     }
@@ -169,14 +169,13 @@ public class EntMBThreadsUtil {
 
 		MBThread thread = MBThreadLocalServiceUtil.getThread(threadId);
 
-		// MOVE_THREAD is required on the source category and then on the target category, both
-		// checked in the thread's current group rather than in newgroupId; either failed check
-		// throws before the move.
+		// MOVE_THREAD is required on the source category in the thread's current group and then
+		// on the target category in newgroupId; either failed check throws before the move.
 		MBCategoryPermission.check(getPermissionChecker(), thread.getGroupId(),
 				thread.getCategoryId(), "MOVE_THREAD");
 
 
-		MBCategoryPermission.check(getPermissionChecker(), thread.getGroupId(),
+		MBCategoryPermission.check(getPermissionChecker(), newgroupId,
 				categoryId, "MOVE_THREAD");
 
 
