@@ -804,7 +804,13 @@ public class EntLdapServiceImpl implements ENTLdapService {
 		// Uses LDAP server index 0, which matches the hard-coded "ldap.groupes.base.dn.0"
 		// preference used for the lookup.
 		LdapContext ldapContext = PortalLDAPUtil.getContext(0, userGroupe.getCompanyId());
-		return calculerEtabOuGroupeMulti(ldapContext, userGroupe);
+		try {
+			return calculerEtabOuGroupeMulti(ldapContext, userGroupe);
+		} finally {
+			if (null != ldapContext) {
+				ldapContext.close();
+			}
+		}
 	}
 
 	private List<String> calculerEtabOuGroupeMulti(LdapContext ldapContext, UserGroup userGroupe) throws Exception {
@@ -914,10 +920,22 @@ public class EntLdapServiceImpl implements ENTLdapService {
 				// suspended entry missing any of them throws NullPointerException and aborts the
 				// rest of the deletion.
 				String prefixe = getPrefixeGroupeAnnuaireFromType(attr.get(type).get().toString());
-				// getTeamOrUserGroupe adds "groupe_admin_" itself, so the lookup name here becomes
-				// "groupe_admin_" + prefixe + name.
-				Object obj = getTeamOrUserGroupe(companyId, prefixe + attr.get(groupeName).get().toString(),
-						attr.get(owner).get().toString());
+				// The user group is looked up as prefixe + name and the team as "equipe_" + name,
+				// as they are named by the import.
+				String nomGroupe = attr.get(groupeName).get().toString().toLowerCase();
+				Object obj = null;
+				try {
+					obj = UserGroupLocalServiceUtil.getUserGroup(companyId, prefixe + nomGroupe);
+				} catch (NoSuchUserGroupException e) {
+					Organization org = getEtablissementRattach(companyId, attr.get(owner).get().toString());
+					if (org != null) {
+						try {
+							obj = TeamLocalServiceUtil.getTeam(org.getGroupId(), "equipe_" + nomGroupe);
+						} catch (NoSuchTeamException e1) {
+							// aucune equipe a supprimer
+						}
+					}
+				}
 				if (obj instanceof UserGroup) {
 					UserGroup userGroupe = (UserGroup) obj;
 					deleteResourcePermissions(userGroupe.getUserGroupId());
@@ -979,7 +997,7 @@ public class EntLdapServiceImpl implements ENTLdapService {
 				// until its cookie is null.
 				supprimerGroupeAdmin(companyId, ldapContext, ldapServerId, baseDN);
 				
-				Object obj = getTeamOrUserGroupe(companyId, "groupe_admin_" + attr.get(groupeName).get().toString(),
+				Object obj = getTeamOrUserGroupe(companyId, attr.get(groupeName).get().toString().toLowerCase(),
 						attr.get(owner).get().toString());
 				if (obj instanceof UserGroup) {
 					UserGroup userGroupe = (UserGroup) obj;
@@ -1575,10 +1593,12 @@ public class EntLdapServiceImpl implements ENTLdapService {
                 results = ENTLdapServiceUtil.searchProtege(
                     ldapContext, baseDN, filter, sc
                 );
-                // The enumeration returned is closed by the finally block before the caller
-                // receives it, so further iteration may fail.
+                // An enumeration with results is handed to the caller, who must close it;
+                // otherwise the finally block closes it.
                 if (results.hasMore()) {
-                    return (results);
+                    NamingEnumeration<SearchResult> childResults = results;
+                    results = null;
+                    return (childResults);
                 }
                 else {
                     return (null);
@@ -2086,20 +2106,25 @@ public class EntLdapServiceImpl implements ENTLdapService {
 	public boolean isGroupeAdmin(long ldapServerId, long companyId, String cn) throws Exception {
 		String postfix = LDAPSettingsUtil.getPropertyPostfix(ldapServerId);
 		LdapContext ldapContext = PortalLDAPUtil.getContext(ldapServerId, companyId);
-
-		String groupeBaseDN = PrefsPropsUtil.getString(companyId, "ldap.groupes.base.dn" + postfix);
-		String filter = "(cn=" + escapeLdapFilterValue(cn) + ")";
-		Properties groupeMappings = ENTLdapSettingUtil.getObjectENTMapping(0, companyId,
-				"ent.ldap.groupeAdmin.mappings");
-		String groupeName = GetterUtil.getString(groupeMappings.getProperty("name"));
-		SearchResult sr = ENTLdapServiceUtil.searchInLdap(companyId, groupeBaseDN, ldapContext,
-				new String[] { "objectClass", groupeName }, filter);
-		if (sr == null)
-			throw new ENTAucunGroupeAdminException("Le groupe cn=" + cn + " n'a pas ete trouve");
-		if (sr.getAttributes() == null || sr.getAttributes().get("objectClass") == null) {
-			return false;
+		try {
+			String groupeBaseDN = PrefsPropsUtil.getString(companyId, "ldap.groupes.base.dn" + postfix);
+			String filter = "(cn=" + escapeLdapFilterValue(cn) + ")";
+			Properties groupeMappings = ENTLdapSettingUtil.getObjectENTMapping(0, companyId,
+					"ent.ldap.groupeAdmin.mappings");
+			String groupeName = GetterUtil.getString(groupeMappings.getProperty("name"));
+			SearchResult sr = ENTLdapServiceUtil.searchInLdap(companyId, groupeBaseDN, ldapContext,
+					new String[] { "objectClass", groupeName }, filter);
+			if (sr == null)
+				throw new ENTAucunGroupeAdminException("Le groupe cn=" + cn + " n'a pas ete trouve");
+			if (sr.getAttributes() == null || sr.getAttributes().get("objectClass") == null) {
+				return false;
+			}
+			return sr.getAttributes().get("objectClass").contains("ENTGroupeAdmin");
+		} finally {
+			if (null != ldapContext) {
+				ldapContext.close();
+			}
 		}
-		return sr.getAttributes().get("objectClass").contains("ENTGroupeAdmin");
 	}
 	
 	/**
@@ -2110,20 +2135,25 @@ public class EntLdapServiceImpl implements ENTLdapService {
 	public boolean isGroupeListeDeDiffusion(long ldapServerId, long companyId, String cn) throws Exception {
 		String postfix = LDAPSettingsUtil.getPropertyPostfix(ldapServerId);
 		LdapContext ldapContext = PortalLDAPUtil.getContext(ldapServerId, companyId);
-
-		String groupeBaseDN = PrefsPropsUtil.getString(companyId, "ldap.groupes.base.dn" + postfix);
-		String filter = "(cn=" + escapeLdapFilterValue(cn) + ")";
-		Properties groupeMappings = ENTLdapSettingUtil.getObjectENTMapping(0, companyId,
-				"ent.ldap.groupeAdmin.mappings");
-		String groupeName = GetterUtil.getString(groupeMappings.getProperty("name"));
-		SearchResult sr = ENTLdapServiceUtil.searchInLdap(companyId, groupeBaseDN, ldapContext,
-				new String[] { "objectClass", groupeName }, filter);
-		if (sr == null)
-			throw new ENTAucunGroupeAdminException("Le groupe cn=" + cn + " n'a pas ete trouve");
-		if (sr.getAttributes() == null || sr.getAttributes().get("objectClass") == null) {
-			return false;
+		try {
+			String groupeBaseDN = PrefsPropsUtil.getString(companyId, "ldap.groupes.base.dn" + postfix);
+			String filter = "(cn=" + escapeLdapFilterValue(cn) + ")";
+			Properties groupeMappings = ENTLdapSettingUtil.getObjectENTMapping(0, companyId,
+					"ent.ldap.groupeAdmin.mappings");
+			String groupeName = GetterUtil.getString(groupeMappings.getProperty("name"));
+			SearchResult sr = ENTLdapServiceUtil.searchInLdap(companyId, groupeBaseDN, ldapContext,
+					new String[] { "objectClass", groupeName }, filter);
+			if (sr == null)
+				throw new ENTAucunGroupeAdminException("Le groupe cn=" + cn + " n'a pas ete trouve");
+			if (sr.getAttributes() == null || sr.getAttributes().get("objectClass") == null) {
+				return false;
+			}
+			return sr.getAttributes().get("objectClass").contains("ENTListeDiffusion");
+		} finally {
+			if (null != ldapContext) {
+				ldapContext.close();
+			}
 		}
-		return sr.getAttributes().get("objectClass").contains("ENTListeDiffusion");
 	}
 
 	// echappe les caracteres speciaux d'une valeur de filtre LDAP (RFC 4515)
@@ -2963,7 +2993,13 @@ public class EntLdapServiceImpl implements ENTLdapService {
 	@Override
 	public boolean isUserInLDAP(long companyId, String dn) throws Exception {
 		LdapContext ldapContext = PortalLDAPUtil.getContext(0, companyId);
-		return isUserInLDAP(companyId, ldapContext, dn);
+		try {
+			return isUserInLDAP(companyId, ldapContext, dn);
+		} finally {
+			if (null != ldapContext) {
+				ldapContext.close();
+			}
+		}
 	}
 
 	@Override
@@ -2971,26 +3007,32 @@ public class EntLdapServiceImpl implements ENTLdapService {
 		Long uid = null;
 
 		LdapContext ldapContext = PortalLDAPUtil.getContext(0, companyId);
-		String personneBaseDN = PrefsPropsUtil.getString(companyId, "ldap.users.base.dn.0");
-		String filter = "(&";
-		filter += "(ENTPersonAlias=" + escapeLdapFilterValue(login) + ")";
-		filter += "(userPassword={MD5}" + escapeLdapFilterValue(password) + ")";
-		filter += ")";
+		try {
+			String personneBaseDN = PrefsPropsUtil.getString(companyId, "ldap.users.base.dn.0");
+			String filter = "(&";
+			filter += "(ENTPersonAlias=" + escapeLdapFilterValue(login) + ")";
+			filter += "(userPassword={MD5}" + escapeLdapFilterValue(password) + ")";
+			filter += ")";
 
-		SearchResult sr = ENTLdapServiceUtil.searchInLdap(
-														companyId,
-														personneBaseDN,
-														ldapContext,
-														new String[] {"objectClass","uid"},
-														filter);
-		if (sr != null) {
-			Attribute attrUid = sr.getAttributes().get("uid");
-			if (attrUid != null) {
-				uid = new Long((String) attrUid.get());
+			SearchResult sr = ENTLdapServiceUtil.searchInLdap(
+															companyId,
+															personneBaseDN,
+															ldapContext,
+															new String[] {"objectClass","uid"},
+															filter);
+			if (sr != null) {
+				Attribute attrUid = sr.getAttributes().get("uid");
+				if (attrUid != null) {
+					uid = new Long((String) attrUid.get());
+				}
+			}
+
+			return uid;
+		} finally {
+			if (null != ldapContext) {
+				ldapContext.close();
 			}
 		}
-
-		return uid;
 	}
 
 	@Override
@@ -3012,12 +3054,19 @@ public class EntLdapServiceImpl implements ENTLdapService {
 		filtre.append("(ENTGroupeAnnuaireType=GRP_INVITE)");
 		filtre.append(")");
 		filtre.append(")");
-		List<SearchResult> lstSearchResults = searchAllInLdap(
-				companyId,
-				PrefsPropsUtil.getString(companyId, "ldap.groupes.base.dn.0"),
-				ldapContext,
-				new String[] {"cn"},
-				filtre.toString());
+		List<SearchResult> lstSearchResults;
+		try {
+			lstSearchResults = searchAllInLdap(
+					companyId,
+					PrefsPropsUtil.getString(companyId, "ldap.groupes.base.dn.0"),
+					ldapContext,
+					new String[] {"cn"},
+					filtre.toString());
+		} finally {
+			if (null != ldapContext) {
+				ldapContext.close();
+			}
+		}
 		List<Long> lstGroupesProfils = new ArrayList<Long>();
 		if (lstSearchResults != null) {
 			for (SearchResult searchResult : lstSearchResults) {
@@ -3837,6 +3886,9 @@ public class EntLdapServiceImpl implements ENTLdapService {
 	private Team rechercheTeamByCnWithOwnerId(String cn, long companyId, String owner) throws SystemException, PortalException{
 		Team teamPresentDansLiferay;
 		Organization org = getOrganization(companyId, owner);
+		if (org == null) {
+			return null;
+		}
 		
 		try {
 			// Teams are named "equipe_" + cn inside the organization's site group. A missing team
@@ -3892,6 +3944,9 @@ public class EntLdapServiceImpl implements ENTLdapService {
 	 */
 	private Team rechercheTeamByCn(String cn, long companyId, String owner) throws Exception {
 		Organization org = getEtablissementRattach(companyId, owner);
+		if (org == null) {
+			return null;
+		}
 		Team teamPresentDansLiferay = TeamLocalServiceUtil.getTeam(
 				org.getGroupId(), "equipe_" + cn);
 		if (null != teamPresentDansLiferay) {
