@@ -145,6 +145,9 @@ public class AjoutPjAction extends PortletAction {
 				String redirect = PortalUtil.escapeRedirect(portletURL.toString());
 				sendRedirect(actionRequest, actionResponse, redirect);
 			}	
+			else {
+				throw e;
+			}
 		}
 	}
 	
