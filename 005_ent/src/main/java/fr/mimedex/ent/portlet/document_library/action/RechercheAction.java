@@ -31,6 +31,7 @@ import com.liferay.portal.security.auth.PrincipalException;
 import com.liferay.portal.security.ldap.LDAPSettingsUtil;
 import com.liferay.portal.security.ldap.PortalLDAPImporterUtil;
 import com.liferay.portal.security.ldap.PortalLDAPUtil;
+import com.liferay.portal.security.permission.ActionKeys;
 import com.liferay.portal.service.GroupLocalServiceUtil;
 import com.liferay.portal.service.OrganizationLocalServiceUtil;
 import com.liferay.portal.service.RoleLocalServiceUtil;
@@ -48,6 +49,8 @@ import com.liferay.portlet.documentlibrary.model.DLFileEntry;
 import com.liferay.portlet.documentlibrary.model.DLFolder;
 import com.liferay.portlet.documentlibrary.service.DLFileEntryLocalServiceUtil;
 import com.liferay.portlet.documentlibrary.service.DLFolderLocalServiceUtil;
+import com.liferay.portlet.documentlibrary.service.permission.DLFileEntryPermission;
+import com.liferay.portlet.documentlibrary.service.permission.DLFolderPermission;
 import com.liferay.portlet.expando.model.ExpandoValue;
 import com.liferay.portlet.expando.service.ExpandoValueLocalServiceUtil;
 import com.liferay.portlet.portletconfiguration.action.EditConfigurationAction;
@@ -62,6 +65,7 @@ import fr.mimedex.ent.portlet.portletconfiguration.util.ENTUsergroupListe;
 import fr.mimedex.portal.ent.ldap.ENTLdapServiceUtil;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -152,7 +156,7 @@ public class RechercheAction extends EditConfigurationAction {
 					String groupType = actionRequest.getParameter("groupType");
 					if (groupType.equalsIgnoreCase("GROUPE_SCOLARITE")){
 						String etabli = actionRequest.getParameter("etablissement");
-						String WEB_SERVICE_URL_PROFIL = PrefsPropsUtil.getString(themeDisplay.getCompanyId(), "WEB_SERVICE_URL_PROFIL" ) + "idutilisateur=" + uid +"&typeutilisateur="+typeUser+"&typerecherche=UTILISATEUR&etablissement="+etabli+ "&codeporteur=" + porteur;
+						String WEB_SERVICE_URL_PROFIL = PrefsPropsUtil.getString(themeDisplay.getCompanyId(), "WEB_SERVICE_URL_PROFIL" ) + "idutilisateur=" + uid +"&typeutilisateur="+typeUser+"&typerecherche=UTILISATEUR&etablissement="+encodeParam(etabli)+ "&codeporteur=" + porteur;
 						String result = callWebService(WEB_SERVICE_URL_PROFIL, null);
 						if (result.equalsIgnoreCase("500")){
 							JSONObject jsonObject = JSONFactoryUtil.createJSONObject();
@@ -185,7 +189,7 @@ public class RechercheAction extends EditConfigurationAction {
 					String profil = actionRequest.getParameter("profilEnt");
 					if (!profil.equalsIgnoreCase("INVITE")){
 						String etabli = actionRequest.getParameter("etablissement");
-						String WEB_SERVICE_URL_NIVEAUX = PrefsPropsUtil.getString(themeDisplay.getCompanyId(), "WEB_SERVICE_URL_NIVEAUX" ) + "idutilisateur=" + uid +"&typeusercible="+profil+ "&etablissement="+etabli+ "&codeporteur=" + porteur+ "&typeutilisateur="+typeUser;
+						String WEB_SERVICE_URL_NIVEAUX = PrefsPropsUtil.getString(themeDisplay.getCompanyId(), "WEB_SERVICE_URL_NIVEAUX" ) + "idutilisateur=" + uid +"&typeusercible="+encodeParam(profil)+ "&etablissement="+encodeParam(etabli)+ "&codeporteur=" + porteur+ "&typeutilisateur="+typeUser;
 						String result = callWebService(WEB_SERVICE_URL_NIVEAUX, null);
 						if (result.equalsIgnoreCase("500")){
 							JSONObject jsonObject = JSONFactoryUtil.createJSONObject();
@@ -251,15 +255,15 @@ public class RechercheAction extends EditConfigurationAction {
 					String etablissement = actionRequest.getParameter("etablissement");
 					String typeGroupe = actionRequest.getParameter("typeGroupe");
 					String profil = actionRequest.getParameter("profil");
-					String fonction = StringUtil.replace(actionRequest.getParameter("fonction")," ", "%20");
-					String niveau = StringUtil.replace(actionRequest.getParameter("niveau")," ", "%20");
+					String fonction = encodeParam(actionRequest.getParameter("fonction"));
+					String niveau = encodeParam(actionRequest.getParameter("niveau"));
 					String typeRecherche = actionRequest.getParameter("typeRecherche");
 					int  maxDisplayResult = Integer.valueOf(PrefsPropsUtil.getString(themeDisplay.getCompanyId(),"ent.search.displayMaxResult" ));
 					int maxResult = Integer.valueOf(PrefsPropsUtil.getString(themeDisplay.getCompanyId(),"ent.search.maxResult"));
 					
-					String WEB_SERVICE_URL_SEARCH = PrefsPropsUtil.getString(themeDisplay.getCompanyId(),"WEB_SERVICE_URL_SEARCH" )+ "idutilisateur=" + uid + "&typeutilisateur="+typeUser+"&etablissement="+etablissement+"&motcles="+keyWordsSansAccents+ "&codeporteur=" + porteur+
-							"&group="+typeGroupe+
-							"&typeusercible="+profil+
+					String WEB_SERVICE_URL_SEARCH = PrefsPropsUtil.getString(themeDisplay.getCompanyId(),"WEB_SERVICE_URL_SEARCH" )+ "idutilisateur=" + uid + "&typeutilisateur="+typeUser+"&etablissement="+encodeParam(etablissement)+"&motcles="+keyWordsSansAccents+ "&codeporteur=" + porteur+
+							"&group="+encodeParam(typeGroupe)+
+							"&typeusercible="+encodeParam(profil)+
 							"&fonction="+fonction+
 							"&niveau="+niveau+"&taillimite="+PrefsPropsUtil.getString("ent.search.displayMaxResult")+"&tousbln="+returnAll;
 					if (typeRecherche.equalsIgnoreCase("user")){
@@ -573,10 +577,12 @@ public class RechercheAction extends EditConfigurationAction {
 		long userId;
 		if (resourceClassName.compareTo(DLFileEntry.class.getName()) == 0) {
 			DLFileEntry fileEntry = DLFileEntryLocalServiceUtil.getFileEntry(resourcePrimaryKey);
+			DLFileEntryPermission.check(((ThemeDisplay)actionRequest.getAttribute(WebKeys.THEME_DISPLAY)).getPermissionChecker(), resourcePrimaryKey, ActionKeys.VIEW);
 			userId = fileEntry.getUserId();
 		}
 		else if (resourceClassName.compareTo(DLFolder.class.getName()) == 0) {
 			DLFolder folder = DLFolderLocalServiceUtil.getFolder(resourcePrimaryKey);
+			DLFolderPermission.check(((ThemeDisplay)actionRequest.getAttribute(WebKeys.THEME_DISPLAY)).getPermissionChecker(), folder.getGroupId(), resourcePrimaryKey, ActionKeys.VIEW);
 			userId = folder.getUserId();
 		}
 		else {
@@ -793,6 +799,10 @@ public class RechercheAction extends EditConfigurationAction {
 		return groupIdDestinataireSet;
 	}
 
+
+	private static String encodeParam(String value) throws UnsupportedEncodingException {
+		return StringUtil.replace(URLEncoder.encode(String.valueOf(value), "UTF-8"), "+", "%20");
+	}
 
 	private String callWebService(String url, String porteur){
 		String response ="";
