@@ -18,6 +18,7 @@ import com.liferay.portal.kernel.util.StringUtil;
 import com.liferay.portal.kernel.util.WebKeys;
 import com.liferay.portal.kernel.workflow.WorkflowConstants;
 import com.liferay.portal.security.auth.PrincipalException;
+import com.liferay.portal.security.permission.ActionKeys;
 import com.liferay.portal.service.ClassNameLocalServiceUtil;
 import com.liferay.portal.service.ServiceContext;
 import com.liferay.portal.service.ServiceContextFactory;
@@ -45,6 +46,7 @@ import com.liferay.portlet.messageboards.service.MBMessageLocalServiceUtil;
 import com.liferay.portlet.messageboards.service.MBMessageServiceUtil;
 import com.liferay.portlet.messageboards.service.MBThreadLocalServiceUtil;
 import com.liferay.portlet.messageboards.service.MBThreadServiceUtil;
+import com.liferay.portlet.messageboards.service.permission.MBMessagePermission;
 
 import fr.mimedex.ent.extutil.ENTSharedUtil;
 import fr.mimedex.ent.portal.listener.notification.util.ENTMessagingUtil;
@@ -424,6 +426,7 @@ public class EntEditMessageAction extends EditMessageAction {
 		long messageId = ParamUtil.getLong(actionRequest, "messageId");
 		String actionModeration = ParamUtil.getString(actionRequest, EntConstants.ACTION_MODERATION);
 		MBMessage message = MBMessageServiceUtil.getMessage(messageId);
+		MBMessagePermission.check(themeDisplay.getPermissionChecker(), message, ActionKeys.UPDATE);
 		ServiceContext serviceContext = ServiceContextFactory.getInstance(MBMessage.class.getName(), actionRequest);
 
 		int moderationStatus = ModerationWorkflow.getUpdateMessageStatus(message.getStatus(), actionModeration) ;
