@@ -22,6 +22,7 @@ import com.liferay.portal.kernel.log.LogFactoryUtil;
 import com.liferay.portal.kernel.repository.model.FileEntry;
 import com.liferay.portal.kernel.servlet.ServletResponseUtil;
 import com.liferay.portal.kernel.util.GetterUtil;
+import com.liferay.portal.kernel.util.HtmlUtil;
 import com.liferay.portal.kernel.util.ParamUtil;
 import com.liferay.portal.kernel.util.StringUtil;
 import com.liferay.portal.model.Image;
@@ -29,7 +30,7 @@ import com.liferay.portal.service.ImageLocalServiceUtil;
 import com.liferay.portal.struts.PortletAction;
 import com.liferay.portal.theme.ThemeDisplay;
 import com.liferay.portal.util.PortalUtil;
-import com.liferay.portlet.documentlibrary.service.DLAppLocalServiceUtil;
+import com.liferay.portlet.documentlibrary.service.DLAppServiceUtil;
 import com.liferay.portlet.messageboards.model.MBCategory;
 import com.liferay.portlet.messageboards.model.MBCategoryConstants;
 import com.liferay.portlet.messageboards.model.MBMessage;
@@ -78,7 +79,7 @@ public class EntExportPdfAction extends PortletAction {
 	private List<File> tmpFiles = new ArrayList<File>();		
 
 	@Override
-	public void processAction(ActionMapping mapping, ActionForm form,
+	public synchronized void processAction(ActionMapping mapping, ActionForm form,
 			PortletConfig portletConfig, ActionRequest actionRequest, ActionResponse actionResponse)
 					throws Exception {
 
@@ -100,9 +101,9 @@ public class EntExportPdfAction extends PortletAction {
 		// thread
 		builder.append("<table style=\"width:100%;page-break-inside:avoid;margin-bottom: 15px;background-color:#F3F6FB;\" border=\"1\" cellspacing=\"0\" cellpadding=\"10\">");
 		builder.append("<tr><td style=\"word-wrap:break-word;\">");
-		builder.append("<h2>").append(threadMessage.getSubject()).append("</h2>");
+		builder.append("<h2>").append(HtmlUtil.escape(threadMessage.getSubject())).append("</h2>");
 		builder.append(threadMessage.getBody());
-		builder.append("<p><br/>Commencé par ").append(threadMessage.getUserName()).append(" le ").append(sdfThread.format(threadMessage.getCreateDate())).append("</p>");
+		builder.append("<p><br/>Commencé par ").append(HtmlUtil.escape(threadMessage.getUserName())).append(" le ").append(sdfThread.format(threadMessage.getCreateDate())).append("</p>");
 		MBCategory category = threadMessage.getCategory();
 		if(category != null && category.getCategoryId() != MBCategoryConstants.DEFAULT_PARENT_CATEGORY_ID) {
 			StringBuffer categoryPath = new StringBuffer(category.getName());
@@ -143,8 +144,12 @@ public class EntExportPdfAction extends PortletAction {
 		}
 
 		ByteArrayOutputStream byteArrayOutputStream = generatePDF(html, serverUrl);
+		success = byteArrayOutputStream != null;
 
 		_log.info("Generation PDF du fichier ["+nomFichier+"] terminee avec le statut "+(success ? "\"succes\"" : "\"echec\"")+" en "+(System.currentTimeMillis() - startTime)+" ms.");
+		if(!success) {
+			throw new SystemException("Erreur lors de la generation du PDF ["+nomFichier+"]");
+		}
 		ServletResponseUtil.sendFile(request, response, nomFichier, byteArrayOutputStream.toByteArray(), "application/pdf");
 	}
 
@@ -268,11 +273,13 @@ public class EntExportPdfAction extends PortletAction {
 			if(_log.isDebugEnabled()) {
 				de.printStackTrace();
 			}			
+			return null;
 		} catch (IOException ioe) {
 			_log.error("Erreur lors du parsing HTML : "+ioe);
 			if(_log.isDebugEnabled()) {
 				ioe.printStackTrace();
 			}
+			return null;
 		}
 
 		return byteArrayOutputStream;
@@ -314,7 +321,7 @@ public class EntExportPdfAction extends PortletAction {
 					fileName = fileName.substring(0, paramsIndex);
 				}
 
-				FileEntry fileEntry = DLAppLocalServiceUtil.getFileEntry(groupId, folderId, fileName);  
+				FileEntry fileEntry = DLAppServiceUtil.getFileEntry(groupId, folderId, fileName);  
 				is = fileEntry.getContentStream();
 				isImage = fileEntry.getContentStream();
 
@@ -423,7 +430,7 @@ public class EntExportPdfAction extends PortletAction {
 	private String handleImageURLs(StringBuilder builder, ActionRequest actionRequest) {
 
 		// expression reguliere pour detecter l'URL de chaque image
-		String imgRegex = "(.*)<img[^>]+src\\s*=\\s*[\"]([^\"]+)[\"][^>]*>(.*)";
+		String imgRegex = "<img[^>]+src\\s*=\\s*[\"]([^\"]+)[\"][^>]*>";
 		Pattern pattern = Pattern.compile(imgRegex);
 		Matcher matcher = pattern.matcher(builder);
 
@@ -431,7 +438,7 @@ public class EntExportPdfAction extends PortletAction {
 
 		// parcourir le contenu html et controler toutes les images
 		while (matcher.find()) {
-			String imgSrc = matcher.group(2);
+			String imgSrc = matcher.group(1);
 			_log.debug(" - image found : " +imgSrc);
 
 			ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute("THEME_DISPLAY");
@@ -460,6 +467,7 @@ public class EntExportPdfAction extends PortletAction {
 		for (File tmpFile : tmpFiles) {
 			tmpFile.delete();
 		}
+		tmpFiles.clear();
 	}
 
 	/**
@@ -566,8 +574,8 @@ public class EntExportPdfAction extends PortletAction {
 
 		String newMatch = match;		
 
-		newMatch = StringUtil.replace(newMatch, width, "auto");
-		newMatch = StringUtil.replace(newMatch, height, "auto");			
+		newMatch = newMatch.replaceFirst("(width\\s*=\\s*['\"])" + Pattern.quote(width) + "(['\"])", "$1auto$2");
+		newMatch = newMatch.replaceFirst("(height\\s*=\\s*['\"])" + Pattern.quote(height) + "(['\"])", "$1auto$2");			
 
 		outputHtml = StringUtil.replace(outputHtml, match, newMatch);		
 
