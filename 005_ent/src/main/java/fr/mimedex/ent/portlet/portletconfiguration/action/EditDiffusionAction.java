@@ -334,6 +334,7 @@ public class EditDiffusionAction extends EditConfigurationAction {
 		String ecritureActionKey = EntUpdateResourcePermissionLocalServiceUtil.getEcritureActionKey(resourceClassName);
 
 		LdapContext ldapContext = PortalLDAPUtil.getContext(0, themeDisplay.getCompanyId());
+		try {
 
 		ClassLoader cl = PortalClassLoaderUtil.getClassLoader();
 
@@ -466,6 +467,11 @@ public class EditDiffusionAction extends EditConfigurationAction {
 			}
 
 
+		}
+		} finally {
+			if (ldapContext != null) {
+				ldapContext.close();
+			}
 		}
 
 		//Passer la liste des teams, usergroups par reference (telle quelle)
