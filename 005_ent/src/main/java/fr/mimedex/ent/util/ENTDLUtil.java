@@ -120,22 +120,22 @@ public class ENTDLUtil {
 			fileURL.append(fileEntry.getFolderId());
 			fileURL.append("/");
 			fileURL.append(encodageURLApostrophe(fileEntry.getTitle()));
-			fileURL = new StringBuilder(ENTSharedUtil.correctEncodedPathUrl(HttpUtil.decodeURL(fileURL.toString())));
+			fileURL = new StringBuilder(HttpUtil.decodeURL(fileURL.toString()));
 			
 			if(origine.equals("ck_image")){
 				sb = new StringBundler(1);
-				sb.append("javascript:onDocChooseCKImage('" + fileURL.toString() + "');");
+				sb.append("javascript:onDocChooseCKImage('" + UnicodeFormatter.toString(fileURL.toString()) + "');");
 			}
 			else if(origine.equals("ck_flash")){
-				sb.append("javascript:onDocChooseCKFlash('" + fileURL.toString() + "');");
+				sb.append("javascript:onDocChooseCKFlash('" + UnicodeFormatter.toString(fileURL.toString()) + "');");
 			}
 			else if(origine.equals("ck_fb_image") || origine.equals("ck_fb_fichier") || origine.equals("ck_fb_flash")){
-				sb.append("javascript:onDocChoose('" + fileURL.toString() + "');");
+				sb.append("javascript:onDocChoose('" + UnicodeFormatter.toString(fileURL.toString()) + "');");
 			}
 		}
 		else if(origine.equals("cr_document") || origine.equals("cr_image") || origine.equals("logo")){
 			String assetEntryTitle = assetEntry.getTitle();
-			String assetEntryTitleEscaped = ENTSharedUtil.correctEncodedPathUrl(HttpUtil.decodeURL(assetEntryTitle));
+			String assetEntryTitleEscaped = HttpUtil.decodeURL(assetEntryTitle);
 			sb.append("javascript:Liferay.Util.getOpener()['");
 			sb.append(HtmlUtil.escapeJS(namespace));
 			sb.append("']('");
@@ -143,7 +143,7 @@ public class ENTDLUtil {
 			sb.append("', '");
 			sb.append(ResourceActionsUtil.getModelResource(themeDisplay.getLocale(), assetEntry.getClassName()));
 			sb.append("', '");
-			sb.append(assetEntryTitleEscaped);
+			sb.append(UnicodeFormatter.toString(assetEntryTitleEscaped));
 			sb.append("');Liferay.Util.getWindow().close();");
 		}
 		return sb.toString();
@@ -611,7 +611,7 @@ public class ENTDLUtil {
 		if(results != null && !results.isEmpty()){
 			
 			List<List<Object>> resultsPartitions = Lists.partition(results,delta );
-				results = resultsPartitions.get(page - 1);
+				results = resultsPartitions.get(Math.min(page, resultsPartitions.size()) - 1);
 			
 		}
 		for (int i = 0; i < results.size(); i++) {
