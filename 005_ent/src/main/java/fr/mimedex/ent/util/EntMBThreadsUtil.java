@@ -108,6 +108,8 @@ public class EntMBThreadsUtil {
 
 	MBCategoryPermission.check(getPermissionChecker(), thread.getGroupId(), thread.getCategoryId(), ActionKeys.MOVE_THREAD);
 
+	MBCategoryPermission.check(getPermissionChecker(), newgroupId, categoryId, ActionKeys.MOVE_THREAD);
+
 	boolean isGestionnaire = EntUserLocalServiceUtil.isGestionnaire("Gestionnaire Forum", getPermissionChecker().getUserId(), getPermissionChecker().getCompanyId());
 
 	// On souhaite autoriser les gestionnaires de forum
