@@ -643,8 +643,8 @@ public class EntUtil {
 
 
 	/**
-	 * For documents the renderer class name is returned, not the model class name as in the other
-	 * branches. Unknown renderers give null.
+	 * Returns the model class name that matches the renderer, documents included. Unknown renderers
+	 * give null.
 	 */
 	public static String getAssetClasseName(AssetRenderer assetRenderer){
 		if(assetRenderer instanceof JournalArticleAssetRenderer){
@@ -660,7 +660,7 @@ public class EntUtil {
 			return BookmarksEntry.class.getName();
 		}
 		if(assetRenderer instanceof DLFileEntryAssetRenderer ){
-			return DLFileEntryAssetRenderer.class.getName();
+			return DLFileEntry.class.getName();
 		}
 		return null;
 	}
