@@ -437,7 +437,7 @@ public class ENTSharedUtil {
 
 					if (null != folderToDelete){
 						//Suppression du repertoire associé à la ressource avec les droits systeme
-						DLFolderLocalServiceUtil.deleteDLFolder(folderToDelete.getFolderId());
+						DLAppLocalServiceUtil.deleteFolder(folderToDelete.getFolderId());
 					}
 				} else {
 					Folder vFolderRessource = DLAppLocalServiceUtil.getFolder(scopeGroupId, vFolderParentService.getFolderId(), pFolderRessourceId);
@@ -569,10 +569,10 @@ public class ENTSharedUtil {
 	 * @throws SystemException 
 	 * @throws Exception 
 	 */
-	public static boolean isBookmarksFolderHaveDeletedParentFolder(BookmarksFolder curFolder) throws PortalException, SystemException, Exception{
+	public static synchronized boolean isBookmarksFolderHaveDeletedParentFolder(BookmarksFolder curFolder) throws PortalException, SystemException, Exception{
 		LOGGER.debug("isBookmarksFolderHaveDeletedParentFolder");
-		// The result is passed back through a shared static field, so concurrent calls can
-		// overwrite each other's result; it is reset on every call before walking the parents.
+		// The result is passed back through a shared static field, so calls are serialised to
+		// keep each caller's result; it is reset on every call before walking the parents.
 		flagIsBookmarksFolderHaveDeletedParentFolder = false;	
 		if (null != curFolder){
 			// A folder whose userId is 0 is treated as having no owner and is reported as not
@@ -720,6 +720,7 @@ public class ENTSharedUtil {
 
 		// Création de la session ldap
 		LdapContext ldapContext = (LdapContext)PortalClassInvoker.invoke(true, _getContextMethodKey, 0, companyId);
+		try {
 
 		// Récupération des groupes de base 
 		String groupeBaseDN_personnes = PrefsPropsUtil.getString(companyId, "ldap.users.base.dn.0");
@@ -761,6 +762,11 @@ public class ENTSharedUtil {
 		classeToReturn = StringUtils.substringBetween(algoResearchCn("", ldapContext, groupeBaseDN_classe, sc_classe, cn_classe, classeId_classe, attributeFilter_classe),"description:","}");
 
 		return classeToReturn;
+		} finally {
+			if (null != ldapContext) {
+				ldapContext.close();
+			}
+		}
 	}
 
 	/*
@@ -845,6 +851,7 @@ public class ENTSharedUtil {
 
 		// Création de la session ldap
 		LdapContext ldapContext = (LdapContext)PortalClassInvoker.invoke(true, _getContextMethodKey, 0, companyId);
+		try {
 
 		//Variable pour tous les filtres
 		String cndiscipline = "";
@@ -894,6 +901,11 @@ public class ENTSharedUtil {
 		Long firstChefEtabId = Long.valueOf(firstChefEtab);
 
 		return firstChefEtabId;
+		} finally {
+			if (null != ldapContext) {
+				ldapContext.close();
+			}
+		}
 	}
 
 	/**
