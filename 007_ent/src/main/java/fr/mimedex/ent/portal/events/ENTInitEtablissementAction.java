@@ -498,13 +498,13 @@ public class ENTInitEtablissementAction {
 					// the group id as primary key.
 					if (entry.getKey().equals(BookmarksEntry.class.getName())
 							|| entry.getKey().equals(BookmarksFolder.class.getName())) {
-						// Only the action at index 0 of each array is passed here.
-						ResourceBlockLocalServiceUtil.addGroupScopePermission(companyId, groupId, entry.getKey(),
-								role.getRoleId(), entry.getValue()[0]);
+						// Every action of each array is passed here.
+						ResourceBlockLocalServiceUtil.setGroupScopePermissions(companyId, groupId, entry.getKey(),
+								role.getRoleId(), Arrays.asList(entry.getValue()));
 					} else {
-						ResourcePermissionLocalServiceUtil.addResourcePermission(companyId, entry.getKey(),
+						ResourcePermissionLocalServiceUtil.setResourcePermissions(companyId, entry.getKey(),
 								ResourceConstants.SCOPE_GROUP, String.valueOf(groupId), role.getRoleId(),
-								entry.getValue()[0]);
+								entry.getValue());
 					}
 				}
 			}
