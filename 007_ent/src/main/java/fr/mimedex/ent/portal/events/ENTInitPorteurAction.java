@@ -1096,6 +1096,9 @@ public class ENTInitPorteurAction {
         private static void updateBookmarksFolder(BookmarksFolder bookmarksFolder, ResourceBlock resourceBlock) throws PortalException, SystemException {
                 // Update the old resource block
                 long oldResourceBlockId = bookmarksFolder.getResourceBlockId();
+                if (oldResourceBlockId == resourceBlock.getResourceBlockId()) {
+                        return;
+                }
                 // Decrements the reference count of the folder's current resource block before it
                 // moves to the shared block; the block is deleted further down only when this
                 // count reaches zero.
