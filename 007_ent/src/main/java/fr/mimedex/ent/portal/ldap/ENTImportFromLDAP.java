@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Properties;
+import java.util.TimeZone;
 
 import javax.naming.NamingEnumeration;
 import javax.naming.directory.Attributes;
@@ -205,8 +206,8 @@ public class ENTImportFromLDAP {
 		byte[] cookie = new byte[0];
 
 		// The empty array asks for the first page, and searchLDAP returns the cookie for the next
-		// page. The loop ends only when it returns null. If the search throws, the cookie keeps
-		// its previous value and the same page is requested again.
+		// page. The loop ends when it returns null. If the search throws, the error is logged and
+		// the loop ends.
 		while(cookie != null){
 			List<SearchResult> searchResults = new ArrayList<SearchResult>();
 			try {
@@ -229,6 +230,7 @@ public class ENTImportFromLDAP {
 					}
 				}
 			} catch (Exception e) {
+				cookie = null;
 				Company company = CompanyLocalServiceUtil.getCompany(companyId);
 				_log.error("Unable to do the search LDAP with companyId " + companyId +";"+company.getWebId());
 				if (_log.isDebugEnabled()) {
@@ -268,7 +270,7 @@ public class ENTImportFromLDAP {
 			byte[] cookie = new byte[0];
 
 			// Same paging contract as the structure import: start with an empty cookie and stop
-			// only when searchLDAP returns null.
+			// when searchLDAP returns null or the search throws.
 			while(cookie != null){
 				List<SearchResult> searchResults = new ArrayList<SearchResult>();
 				String filter = "(objectClass=ENTGroupeAdmin)";
@@ -289,6 +291,7 @@ public class ENTImportFromLDAP {
 						}
 					}
 				} catch (Exception e) {
+					cookie = null;
 					Company company = CompanyLocalServiceUtil.getCompany(companyId);
 					_log.error("Unable to do the search LDAP with companyId " + companyId +";"+company.getWebId());
 					if (_log.isDebugEnabled()) {
@@ -378,11 +381,12 @@ public class ENTImportFromLDAP {
 	
 	/**
 	 * Builds the value for a modifyTimestamp filter: fourteen digits, year to second, followed by
-	 * a literal Z. The pattern uses the JVM default time zone, and a new formatter is created on
+	 * a literal Z. The date is formatted in UTC, and a new formatter is created on
 	 * each call because SimpleDateFormat is not thread-safe.
 	 */
 	private static String getDateString(Date date) throws Exception{
 		SimpleDateFormat dateformatYYYYMMDD = new SimpleDateFormat("yyyyMMddHHmmss'Z'");
+		dateformatYYYYMMDD.setTimeZone(TimeZone.getTimeZone("UTC"));
 
 		StringBuilder dateString = new StringBuilder(dateformatYYYYMMDD.format(date));
 
