@@ -198,12 +198,14 @@ public class BlogsEntryIndexerPostProcessor extends BaseIndexerPostProcessor {
             // Cas etablissement
             final Group etablissement = GroupLocalServiceUtil.getGroup(blog.getGroupId());
 
-            // Assumes the entry's group is backed by an organization; the bookmark indexer checks
-            // isOrganization first, but this one does not.
-            final Organization organization = OrganizationLocalServiceUtil.getOrganization(etablissement.getClassPK());
+            // The organization is read only when the entry's group is backed by one, as the
+            // bookmark indexer does.
+            if (etablissement.isOrganization()) {
+                final Organization organization = OrganizationLocalServiceUtil.getOrganization(etablissement.getClassPK());
 
-            // The organization comments field holds the establishment value written to the index.
-            listeEtablissements = listeEtablissements + organization.getComments();
+                // The organization comments field holds the establishment value written to the index.
+                listeEtablissements = listeEtablissements + organization.getComments();
+            }
             document.addText("gen_droits_groupes", listeGroupes);
             document.addText("gen_droits_users", listeUtilisateurs);
             document.addText("gen_droits_etablissements", listeEtablissements);
