@@ -1,6 +1,7 @@
 package fr.mimedex.ent.portal.recherche.indexer;
 
 import com.liferay.portal.NoSuchGroupException;
+import com.liferay.portal.NoSuchRoleException;
 import com.liferay.portal.NoSuchTeamException;
 import com.liferay.portal.NoSuchUserException;
 import com.liferay.portal.kernel.log.Log;
@@ -132,8 +133,7 @@ public class BookmarksEntryIndexerPostProcessor extends BaseIndexerPostProcessor
 					}
 				} catch (NoSuchGroupException e) {
 					// An id that is not a group is read as a role id, resolving the role's classPK
-					// to a team. Role-not-found is not caught here, so the outer handler logs it
-					// and the remaining fields are lost.
+					// to a team. A missing role or team is logged and only this id is skipped.
 					try{
 						String teamName = TeamLocalServiceUtil.getTeam(RoleLocalServiceUtil.getRole(Long.valueOf(id)).getClassPK()).getName();
 						// Keeps the second "_" part of the team name; a name with no "_" throws.
@@ -143,6 +143,9 @@ public class BookmarksEntryIndexerPostProcessor extends BaseIndexerPostProcessor
 					catch(NoSuchTeamException e1){
 						_log.error("Erreur lors de la recuperation d une team lors de la reindexation/indexation d un signet : ");
 						_log.error(e1.getMessage(), e1);
+					}
+					catch(NoSuchRoleException e1){
+						_log.warn("Erreur lors de la recuperation du role lors de la reindexation/indexation d un signet pour le roleId : " + id);
 					}
 
 				}
