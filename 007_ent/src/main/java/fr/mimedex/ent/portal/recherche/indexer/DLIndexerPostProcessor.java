@@ -1,6 +1,8 @@
 package fr.mimedex.ent.portal.recherche.indexer;
 
 import com.liferay.portal.NoSuchGroupException;
+import com.liferay.portal.NoSuchRoleException;
+import com.liferay.portal.NoSuchTeamException;
 import com.liferay.portal.NoSuchUserException;
 import com.liferay.portal.kernel.exception.PortalException;
 import com.liferay.portal.kernel.exception.SystemException;
@@ -149,17 +151,20 @@ public class DLIndexerPostProcessor extends BaseIndexerPostProcessor {
 						User user = UserLocalServiceUtil.getUser(group.getClassPK());
 						if (!(user.getScreenName().equals("test") || user.getDefaultUser()))	
 							{
-							// Unlike the owner lookup, a missing userDn value here yields a null
-							// dereference, which aborts the enrichment.
-							userDn = ExpandoValueLocalServiceUtil
+							// Like the owner lookup, a user without a userDn value is skipped.
+							ExpandoValue memberExpandoDn = ExpandoValueLocalServiceUtil
 								.getValue(dl.getCompanyId(),User.class.getName(),"CUSTOM_FIELDS",	"userDn", 
-								group.getClassPK())
-								.getData();
-							uidV1 = StringUtil.split(StringUtil.split(userDn)[0], "=")[1];
-							// Always adds a separator, so the list starts with a space whenever
-							// the owner contributed nothing. Only the group list is trimmed
-							// afterwards.
-							listeUtilisateurs = listeUtilisateurs+" "+uidV1;
+								group.getClassPK());
+							if (null == memberExpandoDn) {
+								_log.warn("uidV1 non trouve pour l'identifiant userId :  "+ group.getClassPK());
+							} else {
+								userDn = memberExpandoDn.getData();
+								uidV1 = StringUtil.split(StringUtil.split(userDn)[0], "=")[1];
+								// Always adds a separator, so the list starts with a space whenever
+								// the owner contributed nothing. Only the group list is trimmed
+								// afterwards.
+								listeUtilisateurs = listeUtilisateurs+" "+uidV1;
+							}
 		
 						   }
 					}
@@ -175,16 +180,22 @@ public class DLIndexerPostProcessor extends BaseIndexerPostProcessor {
 					}
 
 				} catch (NoSuchGroupException e) {
+					try {
 						// c'est une team								
 						String teamName = TeamLocalServiceUtil.getTeam(
 								RoleLocalServiceUtil
 										.getRole(Long.valueOf(id).longValue())
 										.getClassPK()).getName();
 						// Takes the second "_" token of the team name, so "team_abc_1" gives
-						// "abc". A missing team or role here is not caught locally and aborts the
-						// enrichment.
+						// "abc". A missing team or role is logged and only this id is skipped.
 						uidV1 = StringUtil.split(teamName, "_")[1];
 						listeGroupes = listeGroupes+" "+uidV1;
+					} catch (NoSuchTeamException e1) {
+						_log.error("Erreur lors de la recuperation d une team lors de la reindexation/indexation d un document : ");
+						_log.error(e1.getMessage(), e1);
+					} catch (NoSuchRoleException e2) {
+						_log.warn("Erreur lors de la recuperation du role lors de la reindexation/indexation d un document pour le roleId : " + id);
+					}
 				}
 
 			}
