@@ -1,6 +1,7 @@
 package fr.mimedex.ent.portal.recherche.indexer;
 
 import com.liferay.portal.NoSuchGroupException;
+import com.liferay.portal.NoSuchRoleException;
 import com.liferay.portal.NoSuchTeamException;
 import com.liferay.portal.NoSuchUserException;
 import com.liferay.portal.kernel.log.Log;
@@ -152,14 +153,18 @@ public class MBIndexerPostProcessor extends BaseIndexerPostProcessor {
 					Group group = GroupLocalServiceUtil.getGroup(Long.valueOf(id));
 					
 					if(group.isUser()){
-						 // Unlike the author lookups, a missing userDn value here is not checked,
-						 // so a null throws and aborts indexing of the whole message.
-						 userDn = ExpandoValueLocalServiceUtil.getValue(message.getCompanyId(), User.class.getName(), "CUSTOM_FIELDS", "userDn", group.getClassPK()).getData();
-						 longIdV1 = StringUtil.split(StringUtil.split(userDn)[0], "=")[1];
-						 // Each entry is appended with a leading space, so when neither author was
-						 // added the user list starts with a space; only the group list is trimmed
-						 // afterwards.
-						 listeUtilisateurs +=" " +longIdV1;
+						 // Like the author lookups, a missing userDn value here is logged and skipped.
+						 ExpandoValue userExpandoDn = ExpandoValueLocalServiceUtil.getValue(message.getCompanyId(), User.class.getName(), "CUSTOM_FIELDS", "userDn", group.getClassPK());
+						 if(null != userExpandoDn) {
+							 userDn = userExpandoDn.getData();
+							 longIdV1 = StringUtil.split(StringUtil.split(userDn)[0], "=")[1];
+							 // Each entry is appended with a leading space, so when neither author was
+							 // added the user list starts with a space; only the group list is trimmed
+							 // afterwards.
+							 listeUtilisateurs +=" " +longIdV1;
+						 } else {
+							 _log.warn("uidV1 non trouve pour l'identifiant userId :  " + group.getClassPK());
+						 }
 					}
 					if (group.isUserGroup()){
 						UserGroup userGroup = UserGroupLocalServiceUtil.getUserGroup(group.getClassPK());
@@ -182,6 +187,9 @@ public class MBIndexerPostProcessor extends BaseIndexerPostProcessor {
 					}catch (NoSuchTeamException e1) {
 						_log.error("Erreur lors de la recuperation d une team lors de la reindexation/indexation d un forum/message : ");
 						_log.error(e1.getMessage(),e1);						
+					}catch (NoSuchRoleException e1) {
+						_log.error("Erreur lors de la recuperation d un role lors de la reindexation/indexation d un forum/message : ");
+						_log.error(e1.getMessage(),e1);
 					}
 				}								
 			}
@@ -190,11 +198,13 @@ public class MBIndexerPostProcessor extends BaseIndexerPostProcessor {
 				listeGroupes = listeGroupes.substring(1, listeGroupes.length());
 			}
 			
-			// The message's group must belong to an organization; the organization comments become
-			// the school rights value.
+			// Only a group backed by an organization gives a school: the organization comments
+			// become the school rights value.
 			Group etablissement = GroupLocalServiceUtil.getGroup(message.getGroupId());
-			Organization organization = OrganizationLocalServiceUtil.getOrganization(etablissement.getClassPK());
-			listeEtablissements += organization.getComments();
+			if (etablissement.isOrganization()) {
+				Organization organization = OrganizationLocalServiceUtil.getOrganization(etablissement.getClassPK());
+				listeEtablissements += organization.getComments();
+			}
 			
 			document.addText("gen_droits_groupes", listeGroupes);
 			document.addText("gen_droits_users", listeUtilisateurs);
