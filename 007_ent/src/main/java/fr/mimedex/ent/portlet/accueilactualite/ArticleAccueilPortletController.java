@@ -97,9 +97,9 @@ public class ArticleAccueilPortletController {
           if (group.isOrganization()) {
      		organizationId = group.getOrganizationId();
      	}
-          // Unlike view(), the "/actualites" page is always looked up among private layouts,
-          // whatever the current page is.
-          boolean privateLayout = true;
+          // As in view(), the "/actualites" page is looked up in the same public or private
+          // layout set as the current page.
+          boolean privateLayout = themeDisplay.getLayout().isPrivateLayout();
           Layout actualitesLayout = LayoutLocalServiceUtil.getFriendlyURLLayout(groupId, privateLayout, "/actualites");
  		boolean isAdmin = EntUtil.hasRoleAdministrator(themeDisplay.getCompany(),themeDisplay.getScopeGroupId(), themeDisplay.getUser());
          List<JournalArticle> journalArticleList = ActualiteUtil.listDisplayArticle(pagePublic, userId, companyId, companyGroupId, 0 ,etablissementForm.getGroupId(), 0, null,null, 0, MAX_ARTICLE, isAdmin, organizationId);
