@@ -23,6 +23,7 @@ import com.liferay.portal.kernel.util.Validator;
 import com.liferay.portal.kernel.util.WebKeys;
 import com.liferay.portal.model.Group;
 import com.liferay.portal.model.Layout;
+import com.liferay.portal.security.auth.PrincipalException;
 import com.liferay.portal.security.permission.ActionKeys;
 import com.liferay.portal.security.permission.PermissionChecker;
 import com.liferay.portal.service.ClassNameLocalServiceUtil;
@@ -206,6 +207,7 @@ public class EditeurActualitePortletController {
 
 		if (journalArticleList != null && !journalArticleList.isEmpty()) {
 			List<List<JournalArticle>> journalArticleListPartitions = Lists.partition(journalArticleList, delta);
+			page = Math.min(page, journalArticleListPartitions.size());
 
 			actualites = listArticleActualite(journalArticleListPartitions.get(page - 1), renderRequest, renderResponse, isAdmin);
 
@@ -666,8 +668,7 @@ public class EditeurActualitePortletController {
 						vDLFileEntry = DLFileEntryLocalServiceUtil.getFileEntry(assetEntry.getClassPK());
 						smallImageFile = DLFileEntryLocalServiceUtil.getFile(vDLFileEntry.getUserId(),vDLFileEntry.getFileEntryId(), vDLFileEntry.getVersion(), false);
 						
-						StringBuffer newTempPathStringBuffer = new StringBuffer(System.getProperty("java.io.tmpdir"));
-						newTempPathStringBuffer.append("\\").append(vDLFileEntry.getTitle());
+						StringBuffer newTempPathStringBuffer = new StringBuffer(File.createTempFile("vignette", "_" + vDLFileEntry.getTitle()).getPath());
 						
 						FileUtil.copyFile(smallImageFile.getPath(), newTempPathStringBuffer.toString());
 						
@@ -682,6 +683,18 @@ public class EditeurActualitePortletController {
 						LOGGER.debug("Update actualite content for articleId : " + articleId + " and groupId : " + groupId);
 						
 						article = JournalArticleLocalServiceUtil.getLatestArticle(groupId, articleId);
+						
+						// Same rule as the edit link of the list (ActualiteUtil.createArticleActualite)
+						boolean isAdmin = EntUtil.hasRoleAdministrator(themeDisplay.getCompany(), themeDisplay.getScopeGroupId(), themeDisplay.getUser());
+						boolean pagePublique = themeDisplay.getLayout().isPublicLayout();
+						boolean isEditeurPagePublique = UserGroupRoleLocalServiceUtil.hasUserGroupRole(userId, themeDisplay.getScopeGroupId(), "Editeur de page publique");
+						boolean isGestionnaire = EntUserLocalServiceUtil.isGestionnaire("Gestionnaire Actu", userId, companyId);
+						if (!((pagePublique && isEditeurPagePublique && isGestionnaire)
+								|| (!pagePublique && (Boolean)PortalClassInvoker.invoke(true, _contains,
+										new Object[] { themeDisplay.getPermissionChecker(), article, ActionKeys.UPDATE }))
+								|| isAdmin)) {
+							throw new PrincipalException();
+						}
 						
 						content = LocalizationUtil.updateLocalization(article.getContent(), "static-content", content);
 						
@@ -817,7 +830,7 @@ public class EditeurActualitePortletController {
 																									content);
 					 // @formatter:on
 										
-					article = JournalArticleLocalServiceUtil.getLatestArticle(groupId, article.getArticleId());
+					article = JournalArticleLocalServiceUtil.getLatestArticle(article.getGroupId(), article.getArticleId());
 					article.setContent(vContentWithPathModified);
 					article.setExpirationDate(calendarExpirationDate.getTime());					
 					
@@ -862,7 +875,6 @@ public class EditeurActualitePortletController {
 					|| e instanceof ArticleTitleException
 					|| e instanceof ArticleTypeException
 					|| e instanceof ArticleVersionException
-					|| e instanceof Exception
 					|| e instanceof DuplicateArticleIdException
 					|| e instanceof ArticleContentTitleException) {
 
