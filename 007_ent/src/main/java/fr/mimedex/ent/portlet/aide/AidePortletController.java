@@ -139,8 +139,9 @@ public class AidePortletController {
 		LOGGER.info("Sauvegarde du fichier d'aide.");
 
 		File fileAideToUpdate = uploadPortletRequest.getFile("fileAide");
+		ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
 
-		if ( null != fileAideToUpdate && fileAideToUpdate.length() > 0 ) {
+		if ( isCorrespondantDeploiement(themeDisplay) && null != fileAideToUpdate && fileAideToUpdate.length() > 0 ) {
 
 			LOGGER.info("Sauvegarde du fichier d'aide. Taille : " + fileAideToUpdate.length());
 
