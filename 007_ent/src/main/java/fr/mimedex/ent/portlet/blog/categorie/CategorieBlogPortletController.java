@@ -176,9 +176,9 @@ public class CategorieBlogPortletController {
 		// On vérifie que le nombre de catégories max n'est pas dépassé.
 		long vocabularyId = EntVocabularyUtil.getVocabularyId(companyId, groupId, EntVocabulary.BLOG);
 		int nbCategories = AssetCategoryServiceUtil.getVocabularyCategoriesCount(groupId, vocabularyId);
-		// The limit is checked before any add or update command. With a limit of 10 and 10
-		// existing categories, nothing is saved and the "blog-categorie.max" error is shown.
-		if (nbCategories >= NB_CATEGORIES_MAX) {
+		// The limit is checked before an add command. With a limit of 10 and 10
+		// existing categories, nothing is added and the "blog-categorie.max" error is shown.
+		if (nbCategories >= NB_CATEGORIES_MAX && "add".equals(ParamUtil.getString(actionRequest, "cmd"))) {
 			SessionMessages.add(actionRequest, portletConfig.getPortletName() + ".hideDefaultErrorMessage");
 			SessionErrors.add(actionRequest, "blog-categorie.max");
 		} else {
