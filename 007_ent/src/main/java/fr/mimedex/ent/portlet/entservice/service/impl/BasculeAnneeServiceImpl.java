@@ -3,6 +3,7 @@ package fr.mimedex.ent.portlet.entservice.service.impl;
 import com.liferay.portal.kernel.log.Log;
 import com.liferay.portal.kernel.log.LogFactoryUtil;
 import com.liferay.portal.model.Company;
+import com.liferay.portal.security.auth.PrincipalException;
 import com.liferay.portal.service.CompanyLocalServiceUtil;
 
 import fr.mimedex.ent.portlet.entservice.service.BasculeAnneeLocalServiceUtil;
@@ -30,6 +31,9 @@ public class BasculeAnneeServiceImpl extends BasculeAnneeServiceBaseImpl {
 		codePorteurENT.append(".ent");
 		Company company = CompanyLocalServiceUtil.getCompanyByWebId(codePorteurENT.toString());
 		if (null != company) {
+		    if (!getPermissionChecker().isCompanyAdmin(company.getCompanyId())) {
+		        throw new PrincipalException();
+		    }
 		    _log.info("DEBUT : Batch Bascule Annee Web ID Porteur : " + company.getWebId());
 		    BasculeAnneeLocalServiceUtil.batchBasculeAnnee(company.getCompanyId());
 		    _log.info("FIN : Batch Bascule Annee Web ID Porteur : " + company.getWebId());
