@@ -9,6 +9,7 @@ import com.liferay.portal.kernel.util.GetterUtil;
 import com.liferay.portal.kernel.util.PropsUtil;
 import com.liferay.portal.model.Company;
 import com.liferay.portal.security.auth.CompanyThreadLocal;
+import com.liferay.portal.security.auth.PrincipalException;
 import com.liferay.portal.service.CompanyLocalServiceUtil;
 import com.liferay.portal.util.PortalUtil;
 
@@ -62,6 +63,9 @@ public class BatchProductionServiceImpl extends
 	public String synchronisationLDAPLiferay(String derniereSynchro,
 			boolean importGroupeAdmin, boolean importGroupeAnnuaire)
 			throws Exception {
+		if (!getPermissionChecker().isCompanyAdmin()) {
+			throw new PrincipalException();
+		}
 		_log.info("**** Lancement du batch de synchronisation ****");
 		// The caller's company id is saved so it can be put back after the loop switches the
 		// thread-local to each company in turn.
@@ -126,9 +130,9 @@ public class BatchProductionServiceImpl extends
 			// Restaurer la companyId
 			CompanyThreadLocal.setCompanyId(companyIdOld);
 
-			// Any error, including a parse or import failure, still returns "OK", so the result
-			// never tells the caller whether the import succeeded.
-			return result.append("OK" + "\n").toString();
+			// Any error, including a parse or import failure, is logged and returns "KO".
+			_log.error(e, e);
+			return result.append("KO" + "\n").toString();
 		}
 
 		// Restaurer la companyId
@@ -202,9 +206,10 @@ public class BatchProductionServiceImpl extends
 			// Restaurer la companyId
 			CompanyThreadLocal.setCompanyId(companyIdOld);
 
-			// On any other error the text gathered so far is returned, without an error marker,
+			// On any other error the text gathered so far is returned with a KO marker,
 			// and later companies are not processed.
-			return result.toString();
+			_log.error(e, e);
+			return result.append("KO\n").toString();
 		}
 
 		// Restaurer la companyId
@@ -281,9 +286,10 @@ public class BatchProductionServiceImpl extends
 			// Restaurer la companyId
 			CompanyThreadLocal.setCompanyId(companyIdOld);
 
-			// The partial result is returned as is on error; companies after the failing one are
-			// not processed.
-			return result.toString();
+			// The partial result is returned with a KO marker on error; companies after the
+			// failing one are not processed.
+			_log.error(e, e);
+			return result.append("KO\n").toString();
 		}
 
 		// Restaurer la companyId
