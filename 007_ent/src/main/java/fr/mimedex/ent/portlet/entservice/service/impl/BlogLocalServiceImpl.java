@@ -173,7 +173,7 @@ public class BlogLocalServiceImpl extends BlogLocalServiceBaseImpl {
 			throws PortalException, SystemException {
 
 		List<BlogsEntry> results = blogFinder.searchBillets(userId, companyId,
-				categorieId, tagId, search, null, blogId, begin, end);
+				categorieId, tagId, search, billetDate, blogId, begin, end);
 
 		int nbResults = 0;
 
@@ -384,9 +384,9 @@ public class BlogLocalServiceImpl extends BlogLocalServiceBaseImpl {
 				.getCompanyId(), BlogsEntry.class.getName(), "CUSTOM_FIELDS",
 				"blogId", entry.getEntryId());
 
-		// A blog id above 0 marks an entry as belonging to a blog; the value must exist or the
-		// lookup fails.
-		return (expandoValue.getLong() > 0) ? true : false;
+		// A blog id above 0 marks an entry as belonging to a blog; an entry without the value is
+		// not a billet.
+		return (expandoValue != null && expandoValue.getLong() > 0) ? true : false;
 	}
 
 	public long getBlogId(BlogsEntry entry) throws SystemException,
