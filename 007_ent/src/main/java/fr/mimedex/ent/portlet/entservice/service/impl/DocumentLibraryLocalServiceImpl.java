@@ -1840,13 +1840,16 @@ public class DocumentLibraryLocalServiceImpl extends
 				String[] fileTitleArray = StringUtil.split(title, ".");
 				
 				// Concatenation des elements jusqu'a .
-				for(int j = 0; j < fileTitleArray.length-1; j++){
+				int nbParties = fileTitleArray.length > 1 ? fileTitleArray.length-1 : fileTitleArray.length;
+				for(int j = 0; j < nbParties; j++){
 					vStringBuilder.append(fileTitleArray[j]);
 				}
 				// Ajout du nombre pour la duplication
 				vStringBuilder.append("(").append(i).append(")");
 				// ajout de l'extension
-				vStringBuilder.append(".").append(fileTitleArray[fileTitleArray.length-1]);
+				if (fileTitleArray.length > 1) {
+					vStringBuilder.append(".").append(fileTitleArray[fileTitleArray.length-1]);
+				}
 				
 				// On a le titre avec extension
 				titreFichier = vStringBuilder.toString();
@@ -2003,8 +2006,8 @@ public class DocumentLibraryLocalServiceImpl extends
  		User vUserOwner = null;
  		String diffusionValue="";
  		
- 		// For any other class name (e.g. DLFileShortcut), vUserOwner stays null and
- 		// vUserOwner.getDefaultUser() throws below.
+ 		// Folders, file entries and file shortcuts are supported. For any other class name,
+ 		// vUserOwner stays null and vUserOwner.getDefaultUser() throws below.
  		if (DLFolder.class.getName().equalsIgnoreCase(resourceClasseName)){
  			Folder vFolder = DLAppServiceUtil.getFolder(resourcePrimaryKey);
  			vUserOwner = UserLocalServiceUtil.getUser(vFolder.getUserId());
@@ -2012,6 +2015,10 @@ public class DocumentLibraryLocalServiceImpl extends
  		else if (DLFileEntry.class.getName().equalsIgnoreCase(resourceClasseName)){
  			FileEntry vFileEntry = DLAppServiceUtil.getFileEntry(resourcePrimaryKey);
  			vUserOwner = UserLocalServiceUtil.getUser(vFileEntry.getUserId());
+ 		}
+ 		else if (DLFileShortcut.class.getName().equalsIgnoreCase(resourceClasseName)){
+ 			DLFileShortcut vFileShortcut = DLAppServiceUtil.getFileShortcut(resourcePrimaryKey);
+ 			vUserOwner = UserLocalServiceUtil.getUser(vFileShortcut.getUserId());
  		}
 
  		Role roleOwner = RoleLocalServiceUtil.getRole(companyId, "Owner");
