@@ -516,7 +516,7 @@ public class EntUpdateResourcePermissionLocalServiceImpl extends
 
     /**
      * Appends roleId to the diffusion list if the list does not already contain it, creating the
-     * row when missing. The check is a substring test, so "12" counts as present in "112 ". A null
+     * row when missing. The check compares whole identifiers, so "12" is not present in "112 ". A null
      * expando with an empty roleId is passed through to getData.
      */
     public ExpandoValue addOrUpdateExpandoValueDiffusion(long companyId,String resourceClassName, long resourcePrimaryKey, ExpandoValue expandoValueDiffusion, String roleId) throws PortalException, SystemException{
@@ -525,7 +525,7 @@ public class EntUpdateResourcePermissionLocalServiceImpl extends
                 "CUSTOM_FIELDS", "diffusion", resourcePrimaryKey, "");
         }
         String diffusionStr = expandoValueDiffusion.getData();
-        if (StringUtils.isEmpty(diffusionStr) || !StringUtils.contains(diffusionStr, roleId)){
+        if (StringUtils.isEmpty(diffusionStr) || !ArrayUtils.contains(StringUtil.split(diffusionStr, " "), roleId)){
             if (StringUtils.isNotEmpty(diffusionStr)){
                 // This adds a separator only if the current data does not already end with one.
                 // Example: "12" plus roleId "34" gives "12 34 ".
@@ -1418,6 +1418,7 @@ public class EntUpdateResourcePermissionLocalServiceImpl extends
 						UserGroup userGroup = UserGroupLocalServiceUtil.getUserGroup(groupe.getClassPK());
 
 						cnGroupeAdminSeul = getGroupeCN(userGroup.getName());
+						companyId = userGroup.getCompanyId();
 					
 		        	}
 	        	} catch (NoSuchGroupException ne) {
@@ -1427,6 +1428,7 @@ public class EntUpdateResourcePermissionLocalServiceImpl extends
 			        
 					
 					cnGroupeAdminSeul = getGroupeCN(team.getName());
+					companyId = team.getCompanyId();
 	        	}
 	        	
 	
@@ -1519,13 +1521,14 @@ public class EntUpdateResourcePermissionLocalServiceImpl extends
 
     /**
      * Expands the diffusions into the groups and teams linked through both relation tables,
-     * recursing into each newly found id. Each level writes the merged list to the expando. For a
+     * recursing over the whole merged list while new ids are found. Each level writes the merged list to the expando. For a
      * shortcut, the target file's list is then recomputed.
      */
     public ExpandoValue collectDiffusions(String[] diffusions, ExpandoValue expandoValue) throws NumberFormatException, PortalException, SystemException {
     	String diffusionValueStr = StringUtil.merge(diffusions, " ");
 
     	for (String diffusion : diffusions) {
+            String diffusionValueAvant = diffusionValueStr;
             Group groupe = null;
             long groupeAdminId = 0;
             
@@ -1591,8 +1594,8 @@ public class EntUpdateResourcePermissionLocalServiceImpl extends
         		updateFileEntryDiffusionValue(fileShortcut);
         	}
         		
-        	if (ids.length != 0)
-        		collectDiffusions(ids, expandoValue);
+        	if (ids.length != 0 && !diffusionValueStr.equals(diffusionValueAvant))
+        		diffusionValueStr = collectDiffusions(StringUtil.split(diffusionValueStr, " "), expandoValue).getData();
 		}
 
     	return expandoValue;
@@ -1809,10 +1812,12 @@ public class EntUpdateResourcePermissionLocalServiceImpl extends
 					} 
 				
 				if(diffusionExpandoMBMessage != null) {
-					// No separator is added between messages, so "1 2 " followed by "3" reads as
-					// "1 2 3". Data without a trailing space would merge with the next message's
-					// data.
+					// A separator is added after a message's data when it lacks a trailing space,
+					// so "1 2" followed by "3" reads as "1 2 3".
 					diffusionsStr += diffusionExpandoMBMessage.getData();
+					if (!diffusionsStr.isEmpty() && !diffusionsStr.endsWith(" ")) {
+						diffusionsStr += " ";
+					}
 				}
 			}
 		}
@@ -1939,6 +1944,12 @@ public class EntUpdateResourcePermissionLocalServiceImpl extends
 				}
 			}
 		} else {
+			HashSet<String> oldDiffusionsRetirees = new HashSet<String>(Arrays.asList(StringUtil.split(oldDiffusionStr, " ")));
+			oldDiffusionsRetirees.removeAll(Arrays.asList(tabDiffusion));
+			for (String oldItemDiffusion : oldDiffusionsRetirees) {
+				removeResourcePermission(resourceNameCategory, mbCategoryId, companyId,
+						oldItemDiffusion, ResourceConstants.SCOPE_INDIVIDUAL);
+			}
 			Set<String> oDiffusionsWithUpdatePermission = getDiffusionsWithUpdatePermission(companyId, lstMBMessage);
 			String[] actionIdsCategoryView = new String[] {"VIEW"};
 			String[] actionIdsCategoryReply = new String[] {"VIEW", "REPLY_TO_MESSAGE"};
