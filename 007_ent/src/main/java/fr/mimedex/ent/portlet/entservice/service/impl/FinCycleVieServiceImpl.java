@@ -1219,10 +1219,9 @@ public class FinCycleVieServiceImpl extends FinCycleVieServiceBaseImpl {
 			ownerId = folderParent.getUserId();
 			folderId = folderParent.getParentFolderId();
 		}
-		// folderId is only non-zero here if the loop stopped on a different owner. When the
-		// different owner is found on a top-level folder, folderId is 0 at that point, so the
-		// default user is chosen even though an owner was found.
-		if (folderId!=0) //On va donner la permission aux gestionnaires
+		// ownerId differs from the file's owner only if the loop stopped on a different owner,
+		// including when that owner is found on a top-level folder.
+		if (ownerId!=fichier.getUserId()) //On va donner la permission aux gestionnaires
 			newOwnerId = ownerId;
 		else//On donne la permission à l'utilisateur par défaut 
 			newOwnerId = UserLocalServiceUtil.getDefaultUser(fichier.getCompanyId()).getUserId();
@@ -1247,7 +1246,7 @@ public class FinCycleVieServiceImpl extends FinCycleVieServiceBaseImpl {
 			ownerId = folderParent.getUserId();
 			folderId = folderParent.getParentFolderId();
 		}
-		if (folderId!=0) //On va donner la permission aux gestionnaires
+		if (ownerId!=dossier.getUserId()) //On va donner la permission aux gestionnaires
 			newOwnerId = ownerId;
 		else//On donne la permission à l'utilisateur par défaut 
 			newOwnerId = UserLocalServiceUtil.getDefaultUser(dossier.getCompanyId()).getUserId();
