@@ -371,11 +371,12 @@ public class HistoriqueHabilitationLocalServiceImpl extends HistoriqueHabilitati
 			
 		for (ResourcePermission resourcePermissionAHistoriser : resourcePermissionAHistoriserList) {
 			
-			// Also skipped when a parent group of this role holds a permission on the same
-			// resource: the parent's removal below cascades to this role, so only the parent gets
-			// a history row. primKey must be numeric, or Long.valueOf throws.
+			// Also skipped when a parent group of this role, handled in this run, holds a permission
+			// on the same resource: the parent's removal below cascades to this role, so only the
+			// parent gets a history row. primKey must be numeric, or Long.valueOf throws.
 			boolean ignorerHistorisationGroupes = isRessourceDejaSupp(mapResourceDejaSupp, Long.valueOf(resourcePermissionAHistoriser.getPrimKey()), resourcePermissionAHistoriser.getRoleId())
-												  || isGroupeParentAHistoriserSurRessource(resourcePermissionAHistoriser);
+												  || (isGroupeParentAHistoriserSurRessource(resourcePermissionAHistoriser)
+												      && isParentHistoriseSurRessource(resourcePermissionAHistoriser, resourcePermissionAHistoriserList, mapIdSousGroupes));
 						
 			if(!ignorerHistorisationGroupes){
 				debugCompteur ++;
@@ -472,7 +473,8 @@ public class HistoriqueHabilitationLocalServiceImpl extends HistoriqueHabilitati
 			long resourceBlockPermissionId=((BigInteger) resourceBlockPermissionAHistoriser[3]).longValue();
 
 			boolean ignorerHistorisationGroupe = isRessourceDejaSupp(mapResourceDejaSupp, resourceBookmarFolderId, resourceBlockPermissionRoleId) 
-												 || isGroupeParentAHistoriserSurRessourceBlock(resourceBlockPermissionId,resourceBookmarFolderId, resourceBlockPermissionRoleId);
+												 || (isGroupeParentAHistoriserSurRessourceBlock(resourceBlockPermissionId,resourceBookmarFolderId, resourceBlockPermissionRoleId)
+												     && isParentHistoriseSurRessourceBlock(resourceBookmarFolderId, resourceBlockPermissionRoleId, resourceBlockPermissionAHistoriserList, mapIdSousGroupes));
 			
 			if(!ignorerHistorisationGroupe){
 				long resourceBlockPermissionActionIds = ((BigInteger) resourceBlockPermissionAHistoriser[2]).longValue();
@@ -566,6 +568,27 @@ public class HistoriqueHabilitationLocalServiceImpl extends HistoriqueHabilitati
 		mapResourceDejaSupp.put(dataid, roleIdsResourcesDejaSupp);
 	}
 
+	private boolean isParentHistoriseSurRessource(ResourcePermission rp, List<ResourcePermission> liste, Map<Long, Set<Long>> mapIdSousGroupes) {
+		for (ResourcePermission autre : liste) {
+			Set<Long> fils = mapIdSousGroupes.get(autre.getRoleId());
+			if (fils != null && fils.contains(rp.getRoleId())
+					&& autre.getPrimKey().equals(rp.getPrimKey()) && autre.getName().equals(rp.getName())) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	private boolean isParentHistoriseSurRessourceBlock(long folderId, long roleId, List<Object[]> liste, Map<Long, Set<Long>> mapIdSousGroupes) {
+		for (Object[] autre : liste) {
+			Set<Long> fils = mapIdSousGroupes.get(((BigInteger) autre[1]).longValue());
+			if (fils != null && fils.contains(roleId) && ((BigInteger) autre[0]).longValue() == folderId) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	private boolean isRessourceDejaSupp(Map<Long, Set<Long>> mapResourceDejaSupp, long primKey, long roleId) {
 		Set<Long> roleIds = mapResourceDejaSupp.get(primKey);
 		
@@ -604,7 +627,8 @@ public class HistoriqueHabilitationLocalServiceImpl extends HistoriqueHabilitati
 				return false;
 			}
 			
-			ResourceBlockPermissionsContainer permissions = ResourceBlockPermissionLocalServiceUtil.getResourceBlockPermissionsContainer(resourceBlockPermissionId);
+			ResourceBlockPermissionsContainer permissions = ResourceBlockPermissionLocalServiceUtil.getResourceBlockPermissionsContainer(
+					ResourceBlockPermissionLocalServiceUtil.getResourceBlockPermission(resourceBlockPermissionId).getResourceBlockId());
 			
 			for (Map.Entry<Long, Long> resourcePermission : permissions.getPermissions().entrySet()) {
 				Long rpRoleGroupeId = getTeamOrUserGroupIdByRoleId(resourcePermission.getKey());
@@ -721,7 +745,7 @@ public class HistoriqueHabilitationLocalServiceImpl extends HistoriqueHabilitati
 		
 		_log.debug(historiqueAnneePrecedenteParDataId.size() + " habilitation(s) a restaurer pour la resource " + dataid);
 		
-		// on remplit la Map et on supprime l'historique en base
+		// on remplit la Map, l'historique est supprime en base apres la restauration
 		
 		HashMap<String, String[]> mapDiffusionsActions = new HashMap<String, String[]>();
 		
@@ -747,8 +771,6 @@ public class HistoriqueHabilitationLocalServiceImpl extends HistoriqueHabilitati
 				_log.warn("Impossible de restaurer les droits concenant le roleid " + habilitation.getRoleid() + "car le groupe correspondant a ete supprime.");
 			}
 			
-			// suppresion en base
-			historiqueHabilitationLocalService.deleteHistoriqueHabilitation(habilitation);
 		}
 		
 		if(!mapDiffusionsActions.isEmpty()){
@@ -778,8 +800,14 @@ public class HistoriqueHabilitationLocalServiceImpl extends HistoriqueHabilitati
 				} catch (Exception e)
 				{
 					_log.error("Impossible de restaurer les droits pour la ressource " + dataid, e);
+					throw e;
 				}
 			}
+		}
+		
+		// suppresion en base
+		for (HistoriqueHabilitation habilitation : historiqueAnneePrecedenteParDataId) {
+			historiqueHabilitationLocalService.deleteHistoriqueHabilitation(habilitation);
 		}
 	}
 		
