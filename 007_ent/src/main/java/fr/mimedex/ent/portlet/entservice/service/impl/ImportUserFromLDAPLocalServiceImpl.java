@@ -124,14 +124,16 @@ public class ImportUserFromLDAPLocalServiceImpl extends
 							StringBuilder vStringBuilderDescription = new StringBuilder(libelleRepertoireMonCasier);
 							vStringBuilderDescription.append(" ").append("(").append(organization.getName()).append(")");
 							 							
-							// addFolder returns null on a duplicate name; the next two calls would
-							// then fail with a NullPointerException.
+							// addFolder returns null on a duplicate name; the next two calls are
+							// then skipped.
 							casierFolder = addFolder(vGroup.getGroupId(),0, serviceContext,nomCasier,vStringBuilderDescription.toString(),user.getUserId());
 												
+							if (null != casierFolder) {
 							// Folder type 2 marks a casier; the personal space uses 1.
 							EntUtil.addExpandoValueFolderType(serviceContext, casierFolder, 2L);
 							
 							updatePermissionCasier(companyId, casierFolder.getFolderId());
+							}
 							}else
 							{
 								// Existing casiers only get their permissions reset when
@@ -190,9 +192,11 @@ public class ImportUserFromLDAPLocalServiceImpl extends
 					
 					vEspacePersoFolder = addFolder(user.getGroupId(),0, serviceContext,nomMonEspace,vLibelleMonEspace.toString(),user.getUserId());
 					
+					if (null != vEspacePersoFolder) {
 					EntUtil.addExpandoValueFolderType(serviceContext, vEspacePersoFolder, 1L);
 					
 					updatePermissionEspacePerso(companyId, vEspacePersoFolder.getFolderId());
+					}
 				}else{
 					boolean updatePermissionEspacePerso = GetterUtil.getBoolean(PropsUtil
 							.get("update.permission.espace.perso"), false);
