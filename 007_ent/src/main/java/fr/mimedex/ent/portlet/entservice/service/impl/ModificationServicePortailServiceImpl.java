@@ -1354,17 +1354,24 @@ public class ModificationServicePortailServiceImpl
     int indexGroupesGestionnaires = 0;
     int indexGroupesNonGestionnaires = 0;
 
+    int nbAutorises = 0;
+    for (String profil : correspondanceProfilUserGroup.keySet()) {
+      if (profilsAutorise.contains(profil)) {
+        nbAutorises++;
+      }
+    }
+
     // Si le tableau des profils gestionnaire n'est pas vide
     if (profilsAutorise.size() != 0) {
-      groupesAutorises = new long[profilsAutorise.size()];
+      groupesAutorises = new long[nbAutorises];
     }
 
     int taille =
-        correspondanceProfilUserGroup.size() - profilsAutorise.size();
+        correspondanceProfilUserGroup.size() - nbAutorises;
     // Le tableau des groups non gestionnaires aura pour taille
-    // "(la taille du hashmap des profils existants dans Liferay) - la
-    // taille
-    // du tableau des profils gestionnaires"
+    // "(la taille du hashmap des profils existants dans Liferay) - le
+    // nombre
+    // de profils gestionnaires presents dans ce hashmap"
     if (taille != 0) {
       if (taille < 0) {
         LOGGER.debug("correspondanceProfilUserGroup.size() "
