@@ -61,6 +61,10 @@ public class RelGroupAdminsLocalServiceImpl extends
     	List<RelGroupAdmins> relGroupeAdmins = relGroupAdminsPersistence.findBygroupeAdminId(groupeAdminId);
     	if (relGroupeAdmins.size()>0) {
         	relGroupeAdmin = relGroupeAdmins.get(0);
+        	relGroupAdminsPersistence.remove(relGroupeAdmin);
+        	relGroupeAdmin =
+        			relGroupAdminsPersistence.create(new RelGroupAdminsPK(groupeAdminId, parentGroupeAdminId));
+        	relGroupeAdmin.setGroupeAdminId(groupeAdminId);
         	relGroupeAdmin.setParentGroupeAdminId(parentGroupeAdminId);
         	relGroupAdminsPersistence.updateImpl(relGroupeAdmin, false);
     	}
