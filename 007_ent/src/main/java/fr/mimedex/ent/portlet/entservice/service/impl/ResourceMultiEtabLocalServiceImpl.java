@@ -280,8 +280,8 @@ public class ResourceMultiEtabLocalServiceImpl extends
 		//Le Resource
 		resourceLocalService.getResource(companyId, name, ResourceConstants.SCOPE_INDIVIDUAL, primKey);
 
-				// Each permission's role id is looked up as a group, so a role id with no matching
-				// group throws NoSuchGroupException. Owner id 0 is skipped.
+				// Each permission's role id is looked up as a group; a role id with no matching
+				// group adds no user through that lookup. Owner id 0 is skipped.
 				List<ResourcePermission> resourcePermissions = 
 					ResourcePermissionLocalServiceUtil.getResourcePermissions(companyId, name,
 							ResourceConstants.SCOPE_INDIVIDUAL, primKey);
@@ -289,8 +289,13 @@ public class ResourceMultiEtabLocalServiceImpl extends
 				//On recupere tout les utilisateurs qui ont la permission de view
 				Set<Long> userIds = new HashSet<Long>();
 				for(ResourcePermission resourcePermission : resourcePermissions) {
-					Group group = GroupLocalServiceUtil.getGroup(resourcePermission.getRoleId());
-					if(group.isUser())	{
+					Group group = null;
+					try {
+						group = GroupLocalServiceUtil.getGroup(resourcePermission.getRoleId());
+					} catch (NoSuchGroupException nsge) {
+						// Role id of an ordinary role: no personal group to resolve
+					}
+					if(group != null && group.isUser())	{
 						userIds.add(group.getClassPK());
 					}
 					if(resourcePermission.getOwnerId() != 0l){
