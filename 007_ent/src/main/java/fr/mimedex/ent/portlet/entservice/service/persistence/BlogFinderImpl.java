@@ -111,15 +111,23 @@ public class BlogFinderImpl extends BasePersistenceImpl<BlogsEntry> implements B
 		Timestamp billetDateStart = null;
 		Timestamp billetDateEnd = null;
 		// This widens billetDate to the whole month holding it. For a date of 15 March, the range
-		// is 1 March to 31 March. The time of day is kept from billetDate on both bounds.
+		// is 1 March to 31 March. The bounds run from the start of the first day to the end of the last.
 		if (billetDate != null) {
 			Calendar calendar = CalendarFactoryUtil.getCalendar();
 			calendar.setTime(billetDate);
 			int lastDayMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
 			int firstDayMonth = calendar.getActualMinimum(Calendar.DAY_OF_MONTH);
 			calendar.set(Calendar.DAY_OF_MONTH, firstDayMonth);
+			calendar.set(Calendar.HOUR_OF_DAY, calendar.getActualMinimum(Calendar.HOUR_OF_DAY));
+			calendar.set(Calendar.MINUTE, calendar.getActualMinimum(Calendar.MINUTE));
+			calendar.set(Calendar.SECOND, calendar.getActualMinimum(Calendar.SECOND));
+			calendar.set(Calendar.MILLISECOND, calendar.getActualMinimum(Calendar.MILLISECOND));
 			billetDateStart = CalendarUtil.getTimestamp(calendar.getTime());
 			calendar.set(Calendar.DAY_OF_MONTH, lastDayMonth);
+			calendar.set(Calendar.HOUR_OF_DAY, calendar.getActualMaximum(Calendar.HOUR_OF_DAY));
+			calendar.set(Calendar.MINUTE, calendar.getActualMaximum(Calendar.MINUTE));
+			calendar.set(Calendar.SECOND, calendar.getActualMaximum(Calendar.SECOND));
+			calendar.set(Calendar.MILLISECOND, calendar.getActualMaximum(Calendar.MILLISECOND));
 			billetDateEnd = CalendarUtil.getTimestamp(calendar.getTime());
 		}
 
@@ -295,8 +303,16 @@ public class BlogFinderImpl extends BasePersistenceImpl<BlogsEntry> implements B
 			int lastDayMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
 			int firstDayMonth = calendar.getActualMinimum(Calendar.DAY_OF_MONTH);
 			calendar.set(Calendar.DAY_OF_MONTH, firstDayMonth);
+			calendar.set(Calendar.HOUR_OF_DAY, calendar.getActualMinimum(Calendar.HOUR_OF_DAY));
+			calendar.set(Calendar.MINUTE, calendar.getActualMinimum(Calendar.MINUTE));
+			calendar.set(Calendar.SECOND, calendar.getActualMinimum(Calendar.SECOND));
+			calendar.set(Calendar.MILLISECOND, calendar.getActualMinimum(Calendar.MILLISECOND));
 			billetDateStart = CalendarUtil.getTimestamp(calendar.getTime());
 			calendar.set(Calendar.DAY_OF_MONTH, lastDayMonth);
+			calendar.set(Calendar.HOUR_OF_DAY, calendar.getActualMaximum(Calendar.HOUR_OF_DAY));
+			calendar.set(Calendar.MINUTE, calendar.getActualMaximum(Calendar.MINUTE));
+			calendar.set(Calendar.SECOND, calendar.getActualMaximum(Calendar.SECOND));
+			calendar.set(Calendar.MILLISECOND, calendar.getActualMaximum(Calendar.MILLISECOND));
 			billetDateEnd = CalendarUtil.getTimestamp(calendar.getTime());
 		}
 
