@@ -223,6 +223,7 @@ public class LectureActualitePersistenceImpl extends BasePersistenceImpl<Lecture
 		}
 
 		FinderCacheUtil.clearCache(FINDER_CLASS_NAME_LIST_WITH_PAGINATION);
+		FinderCacheUtil.clearCache(FINDER_CLASS_NAME_LIST_WITHOUT_PAGINATION);
 
 		EntityCacheUtil.putResult(LectureActualiteModelImpl.ENTITY_CACHE_ENABLED,
 			LectureActualiteImpl.class, lectureActualite.getPrimaryKey(),
@@ -497,6 +498,7 @@ public class LectureActualitePersistenceImpl extends BasePersistenceImpl<Lecture
 	public void destroy() {
 		EntityCacheUtil.removeCache(LectureActualiteImpl.class.getName());
 		FinderCacheUtil.removeCache(FINDER_CLASS_NAME_ENTITY);
+		FinderCacheUtil.removeCache(FINDER_CLASS_NAME_LIST_WITH_PAGINATION);
 		FinderCacheUtil.removeCache(FINDER_CLASS_NAME_LIST_WITHOUT_PAGINATION);
 	}
 
