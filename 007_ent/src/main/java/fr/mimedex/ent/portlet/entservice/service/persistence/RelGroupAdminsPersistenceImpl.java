@@ -1514,6 +1514,7 @@ public class RelGroupAdminsPersistenceImpl extends BasePersistenceImpl<RelGroupA
     public void destroy() {
         EntityCacheUtil.removeCache(RelGroupAdminsImpl.class.getName());
         FinderCacheUtil.removeCache(FINDER_CLASS_NAME_ENTITY);
+        FinderCacheUtil.removeCache(FINDER_CLASS_NAME_LIST_WITH_PAGINATION);
         FinderCacheUtil.removeCache(FINDER_CLASS_NAME_LIST_WITHOUT_PAGINATION);
     }
 }
