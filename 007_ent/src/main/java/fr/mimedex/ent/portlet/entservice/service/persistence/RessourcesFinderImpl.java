@@ -109,6 +109,8 @@ public class RessourcesFinderImpl extends
 
 	private static final String GROUP_IDS_ADML_ETAB_FILTER = "[$GROUP_IDS_ADML_ETAB_FILTER$]";
 
+	private static final String FILTER_VISIONNEUR = "NOT EXISTS ( SELECT 1 FROM ExpandoValue ExpandoValueVisionneur WHERE (LOWER(ExpandoValueVisionneur.data_) <> LOWER(CAST(? AS VARCHAR(5)))) AND (ExpandoValueVisionneur.columnId = ?) AND (ExpandoValueVisionneur.classPK = BookmarksEntry.entryId) ) AND";
+
 	private static Log _log = LogFactoryUtil.getLog(RessourcesFinderImpl.class);
 
 	private static String _CLASS_NAME_BLOG_PERMISSION = "com.liferay.portlet.blogs.service.permission.BlogsEntryPermission";
@@ -1071,6 +1073,11 @@ public class RessourcesFinderImpl extends
 						StringPool.BLANK);
 			}
 
+			// Avec le droit visionneur, les signets visionneur ne sont pas ecartes
+			if (hasViewVisionneur) {
+				sql = StringUtil.replace(sql, FILTER_VISIONNEUR, StringPool.BLANK);
+			}
+
 			String[] searchArray = CustomSQLUtil.keywords(search, false);
 
 			if (Validator.isNull(search)) {
@@ -1092,8 +1099,9 @@ public class RessourcesFinderImpl extends
 
 			QueryPos qPos = QueryPos.getInstance(q);
 
-			// Bind order: user, the group only for admins, then the isVisionneur value false, its
-			// column id, the company, and finally the optional keywords.
+			// Bind order: user, the group only for admins, then the isVisionneur value false and
+			// its column id unless the viewer filter was removed, the company, and finally the
+			// optional keywords.
 			qPos.add(userId);
 
 			if (isAdmin) {
@@ -1101,8 +1109,10 @@ public class RessourcesFinderImpl extends
 			}
 
 			// On ajoute l'expando colonne
-			qPos.add(false);
-			qPos.add(expandoColumn.getColumnId());
+			if (!hasViewVisionneur) {
+				qPos.add(false);
+				qPos.add(expandoColumn.getColumnId());
+			}
 			qPos.add(companyId);
 
 			if (Validator.isNotNull(search)) {
@@ -1176,6 +1186,11 @@ public class RessourcesFinderImpl extends
 						StringPool.BLANK);
 			}
 
+			// Avec le droit visionneur, les signets visionneur ne sont pas ecartes
+			if (hasViewVisionneur) {
+				sql = StringUtil.replace(sql, FILTER_VISIONNEUR, StringPool.BLANK);
+			}
+
 			String[] searchArray = CustomSQLUtil.keywords(search, false);
 
 			if (Validator.isNull(search)) {
@@ -1196,8 +1211,10 @@ public class RessourcesFinderImpl extends
 			}
 
 			// On ajoute l'expando colonne
-			qPos.add(false);
-			qPos.add(expandoColumn.getColumnId());
+			if (!hasViewVisionneur) {
+				qPos.add(false);
+				qPos.add(expandoColumn.getColumnId());
+			}
 			qPos.add(companyId);
 
 			if (Validator.isNotNull(search)) {
