@@ -20,6 +20,7 @@ import com.liferay.portal.kernel.xml.Document;
 import com.liferay.portal.kernel.xml.DocumentException;
 import com.liferay.portal.kernel.xml.Node;
 import com.liferay.portal.kernel.xml.SAXReaderUtil;
+import com.liferay.portal.security.auth.PrincipalException;
 import com.liferay.portal.security.permission.ActionKeys;
 import com.liferay.portal.security.permission.PermissionChecker;
 import com.liferay.portal.service.RoleLocalServiceUtil;
@@ -484,6 +485,30 @@ public class MessageAccueilPortletController {
 			LOGGER.debug("Update messageAccueil content for articleId : " + articleId + " and groupId : " + groupId);
 
 			article = JournalArticleLocalServiceUtil.getArticle(groupId, articleId, version);
+
+			boolean hasEditPermission = false;
+
+			if (themeDisplay.isSignedIn()) {
+				boolean isPersonnelDirection = EntTeamLocalServiceUtil.isUserMemberOfFonctionGroup(companyId, groupId, userId, "DIR");
+
+				hasEditPermission = !ENTSharedUtil.isUserDeleted(themeDisplay.getUser()) && (
+						userId == article.getUserId()
+						|| EntUtil.hasRoleAdministrator(themeDisplay.getCompany(), groupId, themeDisplay.getUser())
+						|| isPersonnelDirection
+						|| themeDisplay.getPermissionChecker().hasUserPermission(
+							groupId, JournalArticle.class.getName(),
+							String.valueOf(article.getResourcePrimKey()),
+							ActionKeys.UPDATE, true));
+
+				if (themeDisplay.getLayout().isPublicLayout()) {
+					hasEditPermission = hasEditPermission || isPersonnelDirection
+						|| UserGroupRoleLocalServiceUtil.hasUserGroupRole(userId, groupId, RoleLocalServiceUtil.getRole(companyId, "Editeur de page publique").getRoleId());
+				}
+			}
+
+			if (!hasEditPermission) {
+				throw new PrincipalException();
+			}
 
 			content = LocalizationUtil.updateLocalization(article.getContent(), "static-content", content);
 
