@@ -45,6 +45,7 @@ import java.util.Map;
 import java.util.Map.Entry;
 
 import javax.portlet.PortletRequest;
+import javax.portlet.PortletSession;
 import javax.portlet.PortletURL;
 import javax.portlet.RenderRequest;
 import javax.portlet.RenderResponse;
@@ -72,11 +73,7 @@ public class NotificationPortletController {
 	private static final String VIEW_DETAIL_WEBCLASSEUR = "notification/detail-webclasseur";
 	private static final long webclasseurClassId = 987654321l;
 	
-	String[][] sTabDetailTexteCahier = new String[5][2];
-	String[] sTabDetailurlCahier = new String[5];	
 	String[][] sTabDetailWebConf = new String[5][2];
-	
-	private List<String> listeNotifConference;
 	
 	// LOG variable 
 	private static Log LOGGER = LogFactoryUtil.getLog(NotificationPortletController.class);
@@ -87,6 +84,8 @@ public class NotificationPortletController {
 
 		ThemeDisplay themeDisplay = (ThemeDisplay) renderRequest
 				.getAttribute(WebKeys.THEME_DISPLAY);
+		String[][] sTabDetailTexteCahier = new String[5][2];
+		String[] sTabDetailurlCahier = new String[5];
 		Map<String, Map<String, Integer>> notificationMap = new HashMap<String, Map<String, Integer>>();
 		Map<String, Integer> actuMap = new HashMap<String, Integer>();		
 		Map<String, Integer> blogsMap = new HashMap<String, Integer>();
@@ -172,8 +171,8 @@ public class NotificationPortletController {
 				sTabDetailurlCahier[i] = vStringBuilderURL.toString();
 				
 			}
-			// nombre de nouveautes qui se situe dans le premier carrac de la premiere chaine de la notif
-			nombreNouveautes = Integer.parseInt(sTabDetailTexteCahier[0][0].trim().substring(0, 1));
+			// nombre de nouveautes qui se situe en tete de la premiere chaine de la notif
+			nombreNouveautes = parseLeadingInt(sTabDetailTexteCahier[0][0]);
 		}
 		
 		
@@ -187,7 +186,7 @@ public class NotificationPortletController {
 
         String strTexteNouvellesConfs = "";
 		int nombreNouvellesConfs = 0;
-    	listeNotifConference = new ArrayList<String>();
+    	List<String> listeNotifConference = new ArrayList<String>();
 
 		if(notifListConference != null && notifListConference.size() != 0 && notifListConference.get(0) != null) {
 			// première notif (nouvelles conférences)
@@ -195,7 +194,7 @@ public class NotificationPortletController {
 			if(notifContent != null) {
 				if(notifContent.get(0) != null) {
 					strTexteNouvellesConfs = notifContent.get(0).getTexteStr();
-					nombreNouvellesConfs = Integer.parseInt(strTexteNouvellesConfs.substring(0, 1));
+					nombreNouvellesConfs = parseLeadingInt(strTexteNouvellesConfs);
 				}
 				if(notifListConference.size() > 2) {
 					// les notifications suivante sont les détails des nouvelles conférences
@@ -255,7 +254,7 @@ public class NotificationPortletController {
 				    	
 						  urlNouvelles = vStringBuilderURLNewDemandes.toString();
 				    	
-						  nombreNouvellesDemandes = Integer.parseInt(strTexteNouvelles.substring(0, 1));
+						  nombreNouvellesDemandes = parseLeadingInt(strTexteNouvelles);
 					}
 				}
 			}
@@ -271,7 +270,7 @@ public class NotificationPortletController {
 				    	
 						  urltraitees = vStringBuilderURLDemandesTraitees.toString();
 				    	
-						  nombreDemandesTraitees = Integer.parseInt(strTexteTraitees.substring(0, 1));
+						  nombreDemandesTraitees = parseLeadingInt(strTexteTraitees);
 					}
 				}
 				
@@ -393,6 +392,11 @@ public class NotificationPortletController {
 		}
 		
 		model.addAttribute("url_actualites", vStringBuilderURLActualites.toString());
+		
+		PortletSession portletSession = renderRequest.getPortletSession();
+		portletSession.setAttribute("sTabDetailTexteCahier", sTabDetailTexteCahier);
+		portletSession.setAttribute("sTabDetailurlCahier", sTabDetailurlCahier);
+		portletSession.setAttribute("listeNotifConference", listeNotifConference);
 		
         return VIEW_NAME;
 	}
@@ -531,6 +535,14 @@ public class NotificationPortletController {
 			view = VIEW_DETAIL_FORUM;
 			model.addAttribute("notificationGroups", notificationGroups);
 		} else if (application.equals(NotificationApplication.CAHIER.name())) {
+			String[][] sTabDetailTexteCahier = (String[][]) renderRequest.getPortletSession().getAttribute("sTabDetailTexteCahier");
+			String[] sTabDetailurlCahier = (String[]) renderRequest.getPortletSession().getAttribute("sTabDetailurlCahier");
+			if (sTabDetailTexteCahier == null) {
+				sTabDetailTexteCahier = new String[5][2];
+			}
+			if (sTabDetailurlCahier == null) {
+				sTabDetailurlCahier = new String[5];
+			}
 			
 			model.addAttribute("texte_nouveautes", sTabDetailTexteCahier[0][0]);
 			model.addAttribute("url_nouveautes", sTabDetailurlCahier[0]);
@@ -561,7 +573,7 @@ public class NotificationPortletController {
 			vStringBuilderURLConfs.append("/webconference");
 			model.addAttribute("libelle_nbConferences", HtmlUtil.escape(ParamUtil.getString(renderRequest, "libelle_nbConferences")));
 			model.addAttribute("url_conferences", vStringBuilderURLConfs.toString());
-			model.addAttribute("listeNotifConference", this.listeNotifConference);
+			model.addAttribute("listeNotifConference", renderRequest.getPortletSession().getAttribute("listeNotifConference"));
 
 			view = VIEW_DETAIL_CONFERENCE;
 		}
@@ -646,6 +658,15 @@ public class NotificationPortletController {
 		}
 		
 		return new NotificationUI(content, link);
+	}
+	
+	private static int parseLeadingInt(String s) {
+		String t = s.trim();
+		int end = 0;
+		while (end < t.length() && Character.isDigit(t.charAt(end))) {
+			end++;
+		}
+		return end == 0 ? 0 : Integer.parseInt(t.substring(0, end));
 	}
 	
 	/**
