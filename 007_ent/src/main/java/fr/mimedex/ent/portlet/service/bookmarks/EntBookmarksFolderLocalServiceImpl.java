@@ -69,14 +69,14 @@ public class EntBookmarksFolderLocalServiceImpl extends
 		long rootFolderId = folder.getParentFolderId();
 		BookmarksFolder rootFolder = folder;
 		// When parentFolderId is 0, the loop is skipped and the new folder is its own root. In
-		// that case the folder's freshly stored expando decides whether sharing applies.
+		// that case sharing does not apply and the folder gets the default model resources.
 		while (rootFolderId != 0) {
 			rootFolder = rootFolder.getParentFolder();
 			rootFolderId = rootFolder.getParentFolderId();
 		}
 		// on récupère les valeurs d'expando du dossier racine afin de savoir si le partage est activé ou non
 		ExpandoValue expandoValue = ExpandoValueLocalServiceUtil.getValue(user.getCompanyId(), BookmarksFolder.class.getName(), "CUSTOM_FIELDS", "diffusion", rootFolder.getFolderId());
-		if (expandoValue != null) {
+		if (expandoValue != null && parentFolderId != 0) {
 			// ------ REGLES DES PARTAGES DES BOOKMARKS EN LIEN AVEC LES PARTAGES DE DOSSIER :
 			// - TOUT LE MONDE A LES DROITS VIEW SUR LE DOSSIER PARTAGE (SAUF LE PROPRIETAIRE)
 			// - ON HERITE DES DROITS DE DOSSIER MAIS UNIQUEMENT DU DROIT 'VIEW'
