@@ -197,9 +197,12 @@ public class EntHookUserGroupLocalServiceImpl extends
 				}
 	
 	public Date getUserGroupDateModif(UserGroup userGroup)throws SystemException, PortalException{
-		// This expects the date to exist; no null check is made before getDate().
+		// A group without a stored date yields null.
 		ExpandoValue expandoValue = ExpandoValueLocalServiceUtil.getValue(userGroup.getCompanyId(),UserGroup.class.getName(),"usergroup", "dateModif", userGroup.getUserGroupId());
 
+		if (expandoValue==null) {
+			return null;
+		}
 		return expandoValue.getDate();}
 
 
