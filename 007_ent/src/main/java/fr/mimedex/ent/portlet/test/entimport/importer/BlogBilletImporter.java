@@ -377,16 +377,16 @@ public class BlogBilletImporter {
         content = mStartDivTag + content + mFinalDivTag;
         if (EntImportUtil.mAlignTop.equals(alignImage)) {
             //Ajout de l'image en haut
-            content = StringUtils.replace(content,mStartDivTag, mStartDivTag + tagImage);
+            content = StringUtils.replaceOnce(content,mStartDivTag, mStartDivTag + tagImage);
         } else if (EntImportUtil.mAlignBottom.equals(alignImage)) {
             //Ajout de l'image en bas
-            content = StringUtils.replace(content,mFinalDivTag, tagImage + mFinalDivTag);
+            content = content.substring(0, content.length() - mFinalDivTag.length()) + tagImage + mFinalDivTag;
         }else if(EntImportUtil.mAlignLeft.equals(alignImage)){
         	//Image à gauche du texte
-        	content = StringUtils.replace(content,mStartDivTag, mStartDivTag + tagImage);
+        	content = StringUtils.replaceOnce(content,mStartDivTag, mStartDivTag + tagImage);
         }else if(EntImportUtil.mAlignRight.equals(alignImage)){
         	//Image à droite du texte
-        	content = StringUtils.replace(content,mFinalDivTag, tagImage + mFinalDivTag);
+        	content = content.substring(0, content.length() - mFinalDivTag.length()) + tagImage + mFinalDivTag;
         }
 
         return content;
