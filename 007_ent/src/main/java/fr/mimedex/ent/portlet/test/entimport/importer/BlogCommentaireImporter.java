@@ -109,7 +109,7 @@ public class BlogCommentaireImporter {
 						status = WorkflowConstants.STATUS_DENIED;
 					}
 					
-					MBMessageLocalServiceUtil.updateStatus(message.getUserId(), message.getMessageId(), status, serviceContext);
+					message = MBMessageLocalServiceUtil.updateStatus(message.getUserId(), message.getMessageId(), status, serviceContext);
 
 			        //Modification de certaines informations
 					//Mise à jour de la date de création
