@@ -99,17 +99,16 @@ public class MessageAccueilImporter {
 			String mInitialTagContent = "<root available-locales=\"fr_FR\" default-locale=\"fr_FR\"><static-content language-id=\"fr_FR\">";
 			String mFinalTagContent = "</static-content></root>";
 			String content = message.getContenu();
-			// Order matters: entities are decoded first, then & and < are escaped so the text is
-			// valid inside static-content, and only afterwards are the CDATA markers restored,
-			// since escaping them earlier would turn them into plain text.
+			// Order matters: entities are decoded first, then the CDATA terminators are restored,
+			// and only then are & and < escaped outside CDATA sections so the text is valid inside
+			// static-content while CDATA content is kept raw.
 			String contentUnEscaped = StringEscapeUtils.unescapeHtml(content);
-			contentUnEscaped = contentUnEscaped.replace("&", "&amp;");
-			contentUnEscaped = contentUnEscaped.replace("<", "&lt;");
 			// [END_CDATA] stands in the source data for the CDATA terminator, which is put back as
 			// a real ]]> here.
 			contentUnEscaped = contentUnEscaped.replace("[END_CDATA]", "]]>");
-			// The < of a CDATA opening was escaped two lines above; this undoes that for CDATA
-			// sections only, so their content is kept raw.
+			contentUnEscaped = escapeOutsideCdata(contentUnEscaped);
+			// The < of an unterminated CDATA opening was escaped with the text around it; this
+			// puts it back.
 			contentUnEscaped = contentUnEscaped.replace("&lt;![CDATA[", "<![CDATA[");
 			StringBuilder contentFinalBuilder = new StringBuilder(mInitialTagContent).append(contentUnEscaped).append(mFinalTagContent);
 			String contenu = contentFinalBuilder.toString();
@@ -282,6 +281,29 @@ public class MessageAccueilImporter {
 			ex.printStackTrace();
 		}
 
+	}
+
+	/**
+	 * Escapes & and < in the text except inside complete CDATA sections, which are copied as is.
+	 */
+	private static String escapeOutsideCdata(String text) {
+		StringBuilder sb = new StringBuilder();
+		int pos = 0;
+		while (pos < text.length()) {
+			int start = text.indexOf("<![CDATA[", pos);
+			if (start < 0) {
+				break;
+			}
+			int end = text.indexOf("]]>", start);
+			if (end < 0) {
+				break;
+			}
+			sb.append(text.substring(pos, start).replace("&", "&amp;").replace("<", "&lt;"));
+			sb.append(text, start, end + 3);
+			pos = end + 3;
+		}
+		sb.append(text.substring(pos).replace("&", "&amp;").replace("<", "&lt;"));
+		return sb.toString();
 	}
 
 	/**
