@@ -587,6 +587,7 @@ public class EntImportUtil {
 				if (pEchelle < 100){
 					try {
 						BufferedImage bimg = ImageIO.read(pFileImage);
+						if (bimg == null) throw new IOException("Format d'image non lisible");
 						// The scale is a percentage. An 800x600 image at 50 gives 400 and 300 px,
 						// with integer division truncating.
 						int width = bimg.getWidth()*pEchelle/100;
@@ -758,12 +759,12 @@ public class EntImportUtil {
 	}
 
 	/**
-	 * HTML entities are decoded, then every '<' is escaped again, and the result is wrapped in the
+	 * HTML entities are decoded, then every '&' and '<' is escaped again, and the result is wrapped in the
 	 * root and static-content tags for French.
 	 */
 	public static String getUnescapedContent(String vContent) {
 		String contentUnEscaped = StringEscapeUtils.unescapeHtml(vContent);
-		contentUnEscaped = contentUnEscaped.replace("<", "&lt;");
+		contentUnEscaped = contentUnEscaped.replace("&", "&amp;").replace("<", "&lt;");
 		StringBuilder vContentFinalBuilder =
 			new StringBuilder(mInitialTagContent).append(contentUnEscaped).append(mFinalTagContent);	
 		return vContentFinalBuilder.toString();
