@@ -211,6 +211,9 @@ public class WebLogosPortletController {
 		long companyId = themeDisplay.getCompanyId();
 		long groupId = themeDisplay.getScopeGroupId();
 		
+		if (!EntUtil.hasRoleAdministrator(themeDisplay.getCompany(), groupId, themeDisplay.getUser())) {
+			throw new PrincipalException();
+		}
 		ServiceContext serviceContext = ServiceContextFactory.getInstance(JournalArticle.class.getName(), request);
 		JournalArticleLocalServiceUtil.deleteArticle(groupId, articleId, serviceContext);
         ENTSharedUtil.deleteFolderRessourceId(themeDisplay.getScopeGroupId(), "weblogos", articleId);
@@ -337,6 +340,7 @@ public class WebLogosPortletController {
         if (assetEntryId > 0){
         	assetEntry = AssetEntryLocalServiceUtil.getAssetEntry(assetEntryId);
         	if(null != assetEntry){
+        		DLAppServiceUtil.getFileEntry(assetEntry.getClassPK());
         		dlFileEntrySource = DLFileEntryLocalServiceUtil.getFileEntry(assetEntry.getClassPK());
         		logo.setNom(dlFileEntrySource.getTitle());
         		request.setAttribute("WebLogo", logo);
@@ -550,11 +554,14 @@ public class WebLogosPortletController {
 			for (int i = 0; i < 1000; i++) {
 				vStringBuilder = new StringBuilder();
 				String[] fileTitleArray = StringUtil.split(title, StringPool.PERIOD);
-				for (int j = 0; j < fileTitleArray.length-1; j++) {
+				int nbParties = fileTitleArray.length > 1 ? fileTitleArray.length-1 : fileTitleArray.length;
+				for (int j = 0; j < nbParties; j++) {
 					vStringBuilder.append(fileTitleArray[j]);
 				}
 				vStringBuilder.append(StringPool.OPEN_PARENTHESIS).append(i).append(StringPool.CLOSE_PARENTHESIS);
-				vStringBuilder.append(StringPool.PERIOD).append(fileTitleArray[fileTitleArray.length-1]);
+				if (fileTitleArray.length > 1) {
+					vStringBuilder.append(StringPool.PERIOD).append(fileTitleArray[fileTitleArray.length-1]);
+				}
 	        	DLAppServiceUtil.getFileEntry(groupId, folderId, vStringBuilder.toString());
 	        }
 			
@@ -577,6 +584,9 @@ public class WebLogosPortletController {
 		ThemeDisplay themeDisplay = (ThemeDisplay) request.getAttribute(WebKeys.THEME_DISPLAY);
 		long groupId = themeDisplay.getScopeGroupId();
 				
+		if (!EntUtil.hasRoleAdministrator(themeDisplay.getCompany(), groupId, themeDisplay.getUser())) {
+			throw new PrincipalException();
+		}
 		JSONArray logosArray = JSONFactoryUtil.createJSONArray(request.getParameter("weblogos"));
 		for (int i = 0; i < logosArray.length(); i++) {
 			JSONObject logoParam = logosArray.getJSONObject(i);
