@@ -106,4 +106,41 @@ public class EntExportPdfActionTest {
 				"sortie-au-musee.pdf"));
 	}
 
+	@Test
+	public void testExportThreadSubjectWithLessThanSign() throws Exception {
+		Group site = ExtTestUtil.addSite();
+		Layout layout = ExtTestUtil.addLayout(site);
+		User admin = Host.getAdmin();
+
+		MBMessage thread = MBMessageLocalServiceUtil.addMessage(
+			admin.getUserId(), "admin", site.getGroupId(), 0, "Moyenne < 10",
+			"<p>Revoir les fractions.</p>", "html",
+			Collections.<ObjectValuePair<String, InputStream>>emptyList(),
+			false, 0, false, ExtTestUtil.serviceContext(site.getGroupId()));
+
+		MockHttpServletRequest request = new MockHttpServletRequest();
+
+		request.addHeader("host", "localhost:8080");
+		request.setParameter(
+			"_19_messageId", String.valueOf(thread.getMessageId()));
+
+		ActionRequestImpl actionRequest = ExtStruts.createActionRequest(
+			request, "19", admin, layout);
+
+		MockHttpServletResponse response = new MockHttpServletResponse();
+
+		ActionMapping mapping = ExtStruts.getMapping(
+			"/message_boards/export_pdf");
+
+		ExtStruts.getAction(mapping).processAction(
+			mapping, null, ExtStruts.getPortletConfig("19"), actionRequest,
+			ExtStruts.createActionResponse(
+				actionRequest, response, admin, layout));
+
+		String text = PdfTextExtractor.getTextFromPage(
+			new PdfReader(response.getContentAsByteArray()), 1);
+
+		assertTrue(text, text.contains("Moyenne < 10"));
+	}
+
 }

@@ -165,6 +165,27 @@ public class ExtServicesTest {
 	}
 
 	@Test
+	public void testAddThreadWithoutParentMessage() throws Exception {
+		Group site = ExtTestUtil.addSite();
+
+		ServiceContext serviceContext = ExtTestUtil.serviceContext(
+			site.getGroupId());
+
+		MBCategory category = MBCategoryLocalServiceUtil.addCategory(
+			Host.getAdmin().getUserId(), 0, "Forum", "", "default", "", "",
+			"", 0, false, "", "", 0, "", false, "", 0, false, "", "", false,
+			false, serviceContext);
+
+		MBMessage message = MBMessageServiceUtil.addMessage(
+			site.getGroupId(), category.getCategoryId(), 0, 0, "Sujet",
+			"Corps", "bbcode",
+			Collections.<ObjectValuePair<String, InputStream>>emptyList(),
+			false, 0, false, serviceContext);
+
+		assertTrue(message.isRoot());
+	}
+
+	@Test
 	public void testInlinePermissionCheckOverSites() throws Exception {
 		Group site1 = ExtTestUtil.addSite();
 		Group site2 = ExtTestUtil.addSite();
