@@ -3,6 +3,7 @@ package fr.mimedex.ent.ext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.liferay.portal.kernel.servlet.SessionErrors;
 import com.liferay.portal.model.Group;
 import com.liferay.portal.model.Layout;
 import com.liferay.portal.model.User;
@@ -16,6 +17,10 @@ import com.liferay.portlet.bookmarks.service.BookmarksFolderLocalServiceUtil;
 import fr.mimedex.ent.host.Host;
 import fr.mimedex.ent.portal.events.ENTInitPorteurAction;
 import fr.mimedex.ent.portlet.EntPortletHost;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.apache.struts.action.ActionMapping;
 
@@ -89,6 +94,53 @@ public class EditFolderActionTest {
 			export.indexOf(">Physique</H3>") > export.indexOf(">Sciences</H3>"));
 		assertTrue(
 			export, export.contains("<A HREF=\"http://optique.localhost/\""));
+	}
+
+	@Test
+	public void testCopyOfCopyWithNumberInName() throws Exception {
+		Group site = ExtTestUtil.addSite();
+		Layout layout = ExtTestUtil.addLayout(site);
+		User admin = Host.getAdmin();
+
+		BookmarksFolder folder = BookmarksFolderLocalServiceUtil.addFolder(
+			admin.getUserId(), 0, "Sorties 2024(copie)", "",
+			ExtTestUtil.serviceContext(site.getGroupId()));
+
+		MockHttpServletRequest request = new MockHttpServletRequest();
+
+		request.setParameter("_28_cmd", "copy");
+		request.setParameter(
+			"_28_folderId", String.valueOf(folder.getFolderId()));
+
+		ActionRequestImpl actionRequest = ExtStruts.createActionRequest(
+			request, "28", admin, layout);
+		ActionResponseImpl actionResponse = ExtStruts.createActionResponse(
+			actionRequest, new MockHttpServletResponse(), admin, layout);
+
+		ActionMapping mapping = ExtStruts.getMapping("/bookmarks/edit_folder");
+
+		ExtStruts.getAction(mapping).processAction(
+			mapping, null, ExtStruts.getPortletConfig("28"), actionRequest,
+			actionResponse);
+
+		assertTrue(
+			SessionErrors.keySet(actionRequest).toString(),
+			SessionErrors.isEmpty(actionRequest));
+
+		ExtStruts.newRequest();
+
+		List<String> names = new ArrayList<String>();
+
+		for (BookmarksFolder copy :
+				BookmarksFolderLocalServiceUtil.getFolders(
+					site.getGroupId(), 0)) {
+
+			if (copy.getFolderId() != folder.getFolderId()) {
+				names.add(copy.getName());
+			}
+		}
+
+		assertEquals(Arrays.asList("Sorties 2024(copie1)"), names);
 	}
 
 }

@@ -1,7 +1,9 @@
 package fr.mimedex.ent.ext;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.liferay.portal.kernel.json.JSONFactoryUtil;
 import com.liferay.portal.kernel.json.JSONObject;
@@ -11,6 +13,7 @@ import com.liferay.portal.model.Group;
 import com.liferay.portal.model.Layout;
 import com.liferay.portal.model.User;
 import com.liferay.portal.kernel.repository.model.FileEntry;
+import com.liferay.portal.security.auth.PrincipalException;
 import com.liferay.portlet.ActionRequestImpl;
 import com.liferay.portlet.ActionResponseImpl;
 import com.liferay.portlet.documentlibrary.service.DLAppLocalServiceUtil;
@@ -92,6 +95,46 @@ public class ZimbraDownloadActionTest {
 		assertTrue(upload[1].contains("Exercices 1 a 5"));
 		assertTrue(upload[1].contains("filename=\"devoirs.txt\""));
 		assertEquals("devoirs.txt", jsonObject.getString("nomFichierZimbra"));
+	}
+
+	@Test
+	public void testSendFileWithoutViewPermission() throws Exception {
+		Group site = ExtTestUtil.addSite();
+		Layout layout = ExtTestUtil.addLayout(site);
+		User user = ExtTestUtil.addUser();
+
+		FileEntry fileEntry = DLAppLocalServiceUtil.addFileEntry(
+			Host.getAdmin().getUserId(), site.getGroupId(), 0, "bulletins.txt",
+			ContentTypes.TEXT_PLAIN, "bulletins.txt", "", "",
+			"Conseil de classe".getBytes("UTF-8"),
+			ExtTestUtil.serviceContext(site.getGroupId()));
+
+		MockHttpServletRequest request = new MockHttpServletRequest();
+
+		request.setParameter(
+			"_172_idFileEntry", String.valueOf(fileEntry.getFileEntryId()));
+
+		ActionRequestImpl actionRequest = ExtStruts.createActionRequest(
+			request, "172", user, layout);
+		ActionResponseImpl actionResponse = ExtStruts.createActionResponse(
+			actionRequest, new MockHttpServletResponse(), user, layout);
+
+		ActionMapping mapping = ExtStruts.getMapping(
+			"/asset_browser/zimbra_download");
+
+		try {
+			ExtStruts.getAction(mapping).processAction(
+				mapping, null, ExtStruts.getPortletConfig("172"), actionRequest,
+				actionResponse);
+
+			fail();
+		}
+		catch (PrincipalException pe) {
+		}
+
+		for (String[] upload : _zimbraServer.getUploads().values()) {
+			assertFalse(upload[0].equals(user.getEmailAddress()));
+		}
 	}
 
 	private static ZimbraServer _zimbraServer;
