@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.liferay.portal.kernel.repository.model.FileEntry;
 import com.liferay.portal.kernel.servlet.SessionErrors;
 import com.liferay.portal.kernel.util.HttpUtil;
+import com.liferay.portal.kernel.util.UnicodeFormatter;
 import com.liferay.portal.model.Group;
 import com.liferay.portal.model.Layout;
 import com.liferay.portal.model.User;
@@ -55,6 +56,23 @@ public class AjoutPjActionTest {
 		assertTrue(
 			HttpUtil.decodeURL(actionResponse.getRedirectLocation()).contains(
 				"downloadZimbra(" + fileEntries.get(0).getFileEntryId() + ")"));
+	}
+
+	@Test
+	public void testEditorImageCallbackKeepsApostrophe() throws Exception {
+		Group site = ExtTestUtil.addSite();
+		Layout layout = ExtTestUtil.addLayout(site);
+
+		ActionResponseImpl actionResponse = processAction(
+			site, layout, "ck_image", "Fiche d'exercices.png");
+
+		assertTrue(
+			HttpUtil.decodeURL(actionResponse.getRedirectLocation()).contains(
+				"javascript:onDocChooseCKImage('" +
+					UnicodeFormatter.toString(
+						"/documents/" + site.getGroupId() +
+							"/0/Fiche d'exercices.png") +
+						"');"));
 	}
 
 	@Test

@@ -138,6 +138,39 @@ public class RechercheUtilisateurActionTest {
 	}
 
 	@Test
+	public void testSearchUserWithAccentedFonction() throws Exception {
+		Host.setUser(_sender);
+
+		MockHttpServletRequest request = new MockHttpServletRequest();
+
+		request.setParameter("_20_ajaxMethod", "search");
+		request.setParameter("_20_typeRecherche", "user");
+		request.setParameter("_20_keywords", "martin");
+		request.setParameter("_20_etablissement", "1001");
+		request.setParameter("_20_fonction", "\u00c9ducation musicale");
+
+		ActionRequestImpl actionRequest = ExtStruts.createActionRequest(
+			request, "20", _sender, _layout);
+
+		MockHttpServletResponse response = new MockHttpServletResponse();
+
+		ActionMapping mapping = ExtStruts.getMapping(
+			"/document_library/recherche");
+
+		ExtStruts.getAction(mapping).processAction(
+			mapping, null, ExtStruts.getPortletConfig("20"), actionRequest,
+			ExtStruts.createActionResponse(
+				actionRequest, response, _sender, _layout));
+
+		// the directory web service answers: Louise Martin (3001) of 1001
+
+		assertEquals(
+			1,
+			JSONFactoryUtil.createJSONObject(
+				response.getContentAsString()).getInt("numResult"));
+	}
+
+	@Test
 	public void testRenderListsTheSchoolsOfTheSender() throws Exception {
 		Host.setUser(_sender);
 
