@@ -1910,6 +1910,7 @@ public class AbonnementPersistenceImpl extends BasePersistenceImpl<Abonnement>
     public void destroy() {
         EntityCacheUtil.removeCache(AbonnementImpl.class.getName());
         FinderCacheUtil.removeCache(FINDER_CLASS_NAME_ENTITY);
+        FinderCacheUtil.removeCache(FINDER_CLASS_NAME_LIST_WITH_PAGINATION);
         FinderCacheUtil.removeCache(FINDER_CLASS_NAME_LIST_WITHOUT_PAGINATION);
     }
 }
