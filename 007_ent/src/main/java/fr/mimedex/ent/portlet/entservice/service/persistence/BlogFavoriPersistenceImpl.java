@@ -1473,6 +1473,7 @@ public class BlogFavoriPersistenceImpl extends BasePersistenceImpl<BlogFavori>
     public void destroy() {
         EntityCacheUtil.removeCache(BlogFavoriImpl.class.getName());
         FinderCacheUtil.removeCache(FINDER_CLASS_NAME_ENTITY);
+        FinderCacheUtil.removeCache(FINDER_CLASS_NAME_LIST_WITH_PAGINATION);
         FinderCacheUtil.removeCache(FINDER_CLASS_NAME_LIST_WITHOUT_PAGINATION);
     }
 }
