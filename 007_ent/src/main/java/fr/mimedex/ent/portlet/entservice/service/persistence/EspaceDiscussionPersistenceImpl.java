@@ -1068,6 +1068,7 @@ public class EspaceDiscussionPersistenceImpl extends BasePersistenceImpl<EspaceD
     public void destroy() {
         EntityCacheUtil.removeCache(EspaceDiscussionImpl.class.getName());
         FinderCacheUtil.removeCache(FINDER_CLASS_NAME_ENTITY);
+        FinderCacheUtil.removeCache(FINDER_CLASS_NAME_LIST_WITH_PAGINATION);
         FinderCacheUtil.removeCache(FINDER_CLASS_NAME_LIST_WITHOUT_PAGINATION);
     }
 }
