@@ -2476,6 +2476,7 @@ public class FluxRSSPersistenceImpl extends BasePersistenceImpl<FluxRSS>
     public void destroy() {
         EntityCacheUtil.removeCache(FluxRSSImpl.class.getName());
         FinderCacheUtil.removeCache(FINDER_CLASS_NAME_ENTITY);
+        FinderCacheUtil.removeCache(FINDER_CLASS_NAME_LIST_WITH_PAGINATION);
         FinderCacheUtil.removeCache(FINDER_CLASS_NAME_LIST_WITHOUT_PAGINATION);
     }
 }
