@@ -1962,6 +1962,7 @@ public class HistoriqueHabilitationPersistenceImpl extends BasePersistenceImpl<H
     public void destroy() {
         EntityCacheUtil.removeCache(HistoriqueHabilitationImpl.class.getName());
         FinderCacheUtil.removeCache(FINDER_CLASS_NAME_ENTITY);
+        FinderCacheUtil.removeCache(FINDER_CLASS_NAME_LIST_WITH_PAGINATION);
         FinderCacheUtil.removeCache(FINDER_CLASS_NAME_LIST_WITHOUT_PAGINATION);
     }
 }
