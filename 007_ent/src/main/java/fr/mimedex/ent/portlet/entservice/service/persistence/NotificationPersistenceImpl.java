@@ -3592,6 +3592,7 @@ public class NotificationPersistenceImpl extends BasePersistenceImpl<Notificatio
     public void destroy() {
         EntityCacheUtil.removeCache(NotificationImpl.class.getName());
         FinderCacheUtil.removeCache(FINDER_CLASS_NAME_ENTITY);
+        FinderCacheUtil.removeCache(FINDER_CLASS_NAME_LIST_WITH_PAGINATION);
         FinderCacheUtil.removeCache(FINDER_CLASS_NAME_LIST_WITHOUT_PAGINATION);
     }
 }
