@@ -1361,6 +1361,7 @@ public class XitiPersistenceImpl extends BasePersistenceImpl<Xiti>
     public void destroy() {
         EntityCacheUtil.removeCache(XitiImpl.class.getName());
         FinderCacheUtil.removeCache(FINDER_CLASS_NAME_ENTITY);
+        FinderCacheUtil.removeCache(FINDER_CLASS_NAME_LIST_WITH_PAGINATION);
         FinderCacheUtil.removeCache(FINDER_CLASS_NAME_LIST_WITHOUT_PAGINATION);
     }
 }
