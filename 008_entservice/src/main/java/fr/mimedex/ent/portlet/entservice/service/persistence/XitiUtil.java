@@ -29,7 +29,7 @@ public class XitiUtil {
 	/**
 	* @see BasePersistence#countWithDynamicQuery(DynamicQuery)
 	*/
-	public long countWithDynamicQuery(DynamicQuery dynamicQuery)
+	public static long countWithDynamicQuery(DynamicQuery dynamicQuery)
 		throws SystemException {
 		return getPersistence().countWithDynamicQuery(dynamicQuery);
 	}
