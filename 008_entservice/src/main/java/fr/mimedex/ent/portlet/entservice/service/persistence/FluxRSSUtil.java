@@ -47,7 +47,7 @@ public class FluxRSSUtil {
     * @param dynamicQuery the query criteria
     * @return the number of matching instances
     */
-    public long countWithDynamicQuery(DynamicQuery dynamicQuery)
+    public static long countWithDynamicQuery(DynamicQuery dynamicQuery)
         throws SystemException {
         return getPersistence().countWithDynamicQuery(dynamicQuery);
     }
