@@ -38,7 +38,7 @@ public class LectureActualiteUtil {
 	 * @see BasePersistence#countWithDynamicQuery(DynamicQuery)
 	 */
 	@SuppressWarnings("rawtypes")
-	public long countWithDynamicQuery(DynamicQuery dynamicQuery)
+	public static long countWithDynamicQuery(DynamicQuery dynamicQuery)
 		throws SystemException {
 		return getPersistence().countWithDynamicQuery(dynamicQuery);
 	}
