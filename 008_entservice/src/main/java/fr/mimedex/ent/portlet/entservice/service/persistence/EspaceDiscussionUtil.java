@@ -46,7 +46,7 @@ public class EspaceDiscussionUtil {
     * @param dynamicQuery the query criteria
     * @return the number of matching instances
     */
-    public long countWithDynamicQuery(DynamicQuery dynamicQuery)
+    public static long countWithDynamicQuery(DynamicQuery dynamicQuery)
         throws SystemException {
         return getPersistence().countWithDynamicQuery(dynamicQuery);
     }
