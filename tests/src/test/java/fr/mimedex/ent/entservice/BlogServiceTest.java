@@ -28,6 +28,8 @@ import fr.mimedex.ent.portlet.EntVocabulary;
 import fr.mimedex.ent.portlet.entservice.service.BlogLocalServiceUtil;
 import fr.mimedex.ent.portlet.entservice.service.EspaceDiscussionLocalServiceUtil;
 
+import java.text.SimpleDateFormat;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -94,6 +96,38 @@ public class BlogServiceTest {
 					QueryUtil.ALL_POS)));
 		assertTrue(BlogLocalServiceUtil.isBillet(_billetMars));
 		assertEquals(blogId, BlogLocalServiceUtil.getBlogId(_billetMars));
+	}
+
+	@Test
+	public void testBilletsOfAMonthUpToItsLastDay() throws Exception {
+		User user = ExtTestUtil.addUser();
+
+		ServiceContext serviceContext = serviceContext();
+
+		serviceContext.setUserId(user.getUserId());
+
+		BlogsEntry blog = BlogLocalServiceUtil.addBlog(
+			user.getUserId(), "Blog " + ExtTestUtil.unique("juin"), "",
+			"Le blog", 1, 10, 2011, 10, 0, false, false, null, false, null,
+			null, null, serviceContext);
+
+		BlogsEntry billet = BlogLocalServiceUtil.addEntry(
+			user.getUserId(), blog.getEntryId(), "Billet Juin", "",
+			"Contenu", 5, 30, 2012, 10, 0, false, false, null, false, null,
+			null, null, serviceContext);
+
+		// the month as the archives portlet sends it, its first day
+
+		Date billetDate = new SimpleDateFormat("dd/MM/yyyy").parse(
+			"01/06/2012");
+
+		assertEquals(
+			ids(billet),
+			ids(
+				BlogLocalServiceUtil.search(
+					user.getUserId(), Host.getCompanyId(), 0, 0, null,
+					billetDate, blog.getEntryId(), QueryUtil.ALL_POS,
+					QueryUtil.ALL_POS)));
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package fr.mimedex.ent.entservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.liferay.portal.kernel.dao.orm.QueryUtil;
 import com.liferay.portal.model.Group;
@@ -147,6 +148,27 @@ public class SignetServiceTest {
 
 		assertEquals(1, assetEntries.size());
 		assertEquals(_cdi.getEntryId(), assetEntries.get(0).getClassPK());
+	}
+
+	@Test
+	public void testSearchRessourcesWithViewVisionneur() throws Exception {
+		List<Long> classPKs = new ArrayList<Long>();
+
+		for (AssetEntry assetEntry : RessourcesLocalServiceUtil.searchAsset(
+				Host.getCompanyId(), _site.getGroupId(), _user.getUserId(),
+				false, BookmarksEntry.class.getName(), null, true,
+				QueryUtil.ALL_POS, QueryUtil.ALL_POS,
+				PermissionThreadLocal.getPermissionChecker())) {
+
+			classPKs.add(assetEntry.getClassPK());
+		}
+
+		assertTrue(
+			classPKs.toString(),
+			classPKs.containsAll(
+				Arrays.asList(
+					_cdi.getEntryId(), _ecole.getEntryId(),
+					_entryVisionneur.getEntryId())));
 	}
 
 	private static BookmarksEntry addEntry(boolean visionneur, String name)

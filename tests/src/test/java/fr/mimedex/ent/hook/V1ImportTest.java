@@ -1,5 +1,6 @@
 package fr.mimedex.ent.hook;
 
+import com.liferay.portal.kernel.workflow.WorkflowConstants;
 import com.liferay.portal.model.Layout;
 import com.liferay.portal.model.LayoutTypePortlet;
 import com.liferay.portal.model.Organization;
@@ -140,6 +141,16 @@ public class V1ImportTest {
 			AssetLinkLocalServiceUtil.getDirectLinks(
 				AssetEntryLocalServiceUtil.getEntry(
 					BlogsEntry.class.getName(), billetId).getEntryId()).size());
+	}
+
+	@Test
+	public void testImportOfAHiddenComment() throws Exception {
+		BlogImporterParser.parseImportXML(_porteur, _CODE);
+
+		Assert.assertEquals(
+			WorkflowConstants.STATUS_DENIED,
+			MBMessageLocalServiceUtil.getMessage(
+				EntImportUtil.getClassPKByIdV1("commentaire_914")).getStatus());
 	}
 
 	@Test
