@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.liferay.counter.service.CounterLocalServiceUtil;
 import com.liferay.portal.kernel.dao.orm.QueryUtil;
 import com.liferay.portal.kernel.repository.model.Folder;
+import com.liferay.portal.kernel.util.ObjectValuePair;
 import com.liferay.portal.model.Group;
 import com.liferay.portal.model.ResourceConstants;
+import com.liferay.portal.model.RoleConstants;
 import com.liferay.portal.model.User;
 import com.liferay.portal.model.UserGroup;
 import com.liferay.portal.security.permission.PermissionThreadLocal;
 import com.liferay.portal.service.ResourcePermissionLocalServiceUtil;
+import com.liferay.portal.service.RoleLocalServiceUtil;
 import com.liferay.portal.service.ServiceContext;
 import com.liferay.portal.service.UserGroupLocalServiceUtil;
 import com.liferay.portal.service.UserLocalServiceUtil;
@@ -20,7 +24,13 @@ import com.liferay.portlet.bookmarks.model.BookmarksEntry;
 import com.liferay.portlet.bookmarks.model.BookmarksFolder;
 import com.liferay.portlet.documentlibrary.model.DLFolder;
 import com.liferay.portlet.documentlibrary.service.DLAppLocalServiceUtil;
+import com.liferay.portlet.expando.model.ExpandoValue;
 import com.liferay.portlet.expando.service.ExpandoValueLocalServiceUtil;
+import com.liferay.portlet.messageboards.model.MBCategory;
+import com.liferay.portlet.messageboards.model.MBCategoryConstants;
+import com.liferay.portlet.messageboards.model.MBMessage;
+import com.liferay.portlet.messageboards.service.MBCategoryLocalServiceUtil;
+import com.liferay.portlet.messageboards.service.MBMessageLocalServiceUtil;
 
 import fr.mimedex.ent.ext.ExtTestUtil;
 import fr.mimedex.ent.host.Host;
@@ -31,6 +41,9 @@ import fr.mimedex.ent.portlet.entservice.service.RessourcesLocalServiceUtil;
 import fr.mimedex.ent.portlet.entservice.service.SignetEntryLocalServiceUtil;
 import fr.mimedex.ent.portlet.entservice.service.SignetFolderLocalServiceUtil;
 
+import java.io.InputStream;
+
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -52,6 +65,79 @@ public class DiffusionServiceTest {
 		ENTInitPorteurAction.createOrUpdatePorteurs(
 			Host.getCompanyId(),
 			new String[] {"EXPANDO_DIFFUSION", "EXPANDO_VISIONNEUR"});
+	}
+
+	/**
+	 * A group is added to the diffusion list of a resource though its id ends an id of the list.
+	 */
+	@Test
+	public void testAddOrUpdateExpandoValueDiffusion() throws Exception {
+		long companyId = Host.getCompanyId();
+		long classPK = CounterLocalServiceUtil.increment();
+
+		ExpandoValue expandoValue = ExpandoValueLocalServiceUtil.addValue(
+			companyId, DLFolder.class.getName(), "CUSTOM_FIELDS", "diffusion",
+			classPK, "112 ");
+
+		assertEquals(
+			"112 12 ",
+			EntUpdateResourcePermissionLocalServiceUtil.
+				addOrUpdateExpandoValueDiffusion(
+					companyId, DLFolder.class.getName(), classPK, expandoValue,
+					"12").getData());
+	}
+
+	/**
+	 * A forum category follows the diffusion of its messages: the role its message is no longer
+	 * shared with loses its right on the category.
+	 */
+	@Test
+	public void testUpdateResourcePermissionAndDiffusionMBCategory()
+		throws Exception {
+
+		long companyId = Host.getCompanyId();
+		long userId = Host.getAdmin().getUserId();
+
+		Group site = ExtTestUtil.addSite();
+
+		ServiceContext serviceContext = ExtTestUtil.serviceContext(
+			site.getGroupId());
+
+		MBCategory category = MBCategoryLocalServiceUtil.addCategory(
+			userId, MBCategoryConstants.DEFAULT_PARENT_CATEGORY_ID, "Forum", "",
+			"default", "", "", "", 0, false, "", "", 0, "", false, "", 0, false,
+			"", "", false, false, serviceContext);
+		MBMessage message = MBMessageLocalServiceUtil.addMessage(
+			userId, "", site.getGroupId(), category.getCategoryId(), "Sujet",
+			"Message", "bbcode",
+			new ArrayList<ObjectValuePair<String, InputStream>>(), false, 0,
+			false, serviceContext);
+
+		long users = RoleLocalServiceUtil.getRole(
+			companyId, RoleConstants.USER).getRoleId();
+		long powerUsers = RoleLocalServiceUtil.getRole(
+			companyId, RoleConstants.POWER_USER).getRoleId();
+
+		for (long roleId : new long[] {users, powerUsers}) {
+			ExpandoValueLocalServiceUtil.addValue(
+				companyId, MBMessage.class.getName(), "CUSTOM_FIELDS",
+				"diffusion", message.getMessageId(), roleId + " ");
+
+			EntUpdateResourcePermissionLocalServiceUtil.
+				updateResourcePermissionAndDiffuionMBCategory(
+					site.getGroupId(), category.getCategoryId(), companyId);
+		}
+
+		String primKey = String.valueOf(category.getCategoryId());
+
+		assertTrue(
+			ResourcePermissionLocalServiceUtil.hasResourcePermission(
+				companyId, MBCategory.class.getName(),
+				ResourceConstants.SCOPE_INDIVIDUAL, primKey, powerUsers, "VIEW"));
+		assertFalse(
+			ResourcePermissionLocalServiceUtil.hasResourcePermission(
+				companyId, MBCategory.class.getName(),
+				ResourceConstants.SCOPE_INDIVIDUAL, primKey, users, "VIEW"));
 	}
 
 	@Test

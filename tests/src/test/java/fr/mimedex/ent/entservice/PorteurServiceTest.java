@@ -184,6 +184,32 @@ public class PorteurServiceTest {
 				_PORTEUR, _CODE, "/blog"));
 	}
 
+	/**
+	 * The profiles given a service may name one the school lacks: the school's profiles still
+	 * get or lose the service's role.
+	 */
+	@Test
+	public void testAccesCommunicationBlogProfilAbsent() throws Exception {
+		UserGroup personnels = addProfil("groupe_personnel_" + _CODE);
+		UserGroup parents = addProfil("groupe_parent_" + _CODE);
+
+		assertTrue(
+			ModificationServicePortailServiceUtil.accesCommunicationBlog(
+				_PORTEUR, _CODE,
+				Arrays.asList("PERSONNEL_NON_ENSEIGNANT", "INVITE"),
+				Collections.<String>emptyList(), -1L));
+
+		Role consultation = RoleLocalServiceUtil.getRole(
+			_company.getCompanyId(), "Consultation Blogue");
+
+		assertTrue(
+			GroupLocalServiceUtil.hasRoleGroup(
+				consultation.getRoleId(), personnels.getGroup().getGroupId()));
+		assertFalse(
+			GroupLocalServiceUtil.hasRoleGroup(
+				consultation.getRoleId(), parents.getGroup().getGroupId()));
+	}
+
 	@Test
 	public void testBasculeAnnee() throws Exception {
 		HistoriqueHabilitationPK historiqueHabilitationPK =
