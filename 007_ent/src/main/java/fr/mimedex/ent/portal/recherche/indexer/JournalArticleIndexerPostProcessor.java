@@ -180,10 +180,11 @@ public class JournalArticleIndexerPostProcessor
 					listeGroupes = listeGroupes.substring(1, listeGroupes.length());
 				}
 				Group etablissement =  GroupLocalServiceUtil.getGroup(article.getGroupId());
-				// The group is assumed to be an organization. For other groups this lookup throws,
-				// and the outer catch leaves the three right-holder fields unindexed.
-				Organization organization = OrganizationLocalServiceUtil.getOrganization(etablissement.getClassPK());
-				listeEtablissements = listeEtablissements + organization.getComments();
+				// Only a group backed by an organization gives a school.
+				if (etablissement.isOrganization()) {
+					Organization organization = OrganizationLocalServiceUtil.getOrganization(etablissement.getClassPK());
+					listeEtablissements = listeEtablissements + organization.getComments();
+				}
 
 			
 			document.addText("gen_droits_groupes", listeGroupes);
