@@ -3,10 +3,14 @@ package fr.mimedex.ent.hook;
 import com.liferay.portal.model.Company;
 import com.liferay.portal.model.Organization;
 import com.liferay.portal.model.OrganizationConstants;
+import com.liferay.portal.model.ResourceConstants;
+import com.liferay.portal.model.Role;
 import com.liferay.portal.service.CompanyLocalServiceUtil;
 import com.liferay.portal.service.GroupLocalServiceUtil;
 import com.liferay.portal.service.LayoutLocalServiceUtil;
 import com.liferay.portal.service.OrganizationLocalServiceUtil;
+import com.liferay.portal.service.ResourcePermissionLocalServiceUtil;
+import com.liferay.portal.service.RoleLocalServiceUtil;
 import com.liferay.portal.service.ServiceContext;
 import com.liferay.portal.service.UserLocalServiceUtil;
 import com.liferay.portal.util.PortalInstances;
@@ -14,6 +18,7 @@ import com.liferay.portal.util.PropsUtil;
 import com.liferay.portlet.documentlibrary.model.DLFolder;
 import com.liferay.portlet.documentlibrary.model.DLFolderConstants;
 import com.liferay.portlet.documentlibrary.service.DLFolderLocalServiceUtil;
+import com.liferay.portlet.messageboards.model.MBCategory;
 
 import fr.mimedex.ent.host.Host;
 import fr.mimedex.ent.portlet.EntPortletHost;
@@ -98,6 +103,32 @@ public class BatchProductionStepsTest {
 		Assert.assertTrue(
 			LayoutLocalServiceUtil.getLayoutsCount(
 				_etablissement.getGroup(), false) > 0);
+	}
+
+	@Test
+	public void testEtablissementAdministratorGetsEveryAdminAction()
+		throws Exception {
+
+		String result = BatchProductionServiceUtil.createOrUpdateEtablissements(
+			new String[] {_CODE}, new String[] {"ROLES_ADMINS_ENT"});
+
+		Assert.assertFalse(result, result.contains("KO"));
+
+		long groupId = _etablissement.getGroupId();
+
+		Role role = RoleLocalServiceUtil.getRole(
+			_company.getCompanyId(), "Administrator_" + groupId);
+
+		// the first and the last actions of the message board categories
+
+		for (String actionId : new String[] {"ADD_FILE", "VIEW"}) {
+			Assert.assertTrue(
+				actionId,
+				ResourcePermissionLocalServiceUtil.hasResourcePermission(
+					_company.getCompanyId(), MBCategory.class.getName(),
+					ResourceConstants.SCOPE_GROUP, String.valueOf(groupId),
+					role.getRoleId(), actionId));
+		}
 	}
 
 	@Test

@@ -16,6 +16,7 @@ import com.liferay.portal.util.PropsUtil;
 import fr.mimedex.ent.host.Host;
 import fr.mimedex.ent.ldap.EntDirectory;
 import fr.mimedex.ent.portal.events.ENTInitPorteurAction;
+import fr.mimedex.ent.portal.ldap.ENTImportFromLDAP;
 import fr.mimedex.ent.portlet.EntPortletHost;
 import fr.mimedex.ent.portlet.util.EntUtil;
 
@@ -118,6 +119,39 @@ public class LdapStartupImportTest {
 		Assert.assertTrue(
 			LayoutLocalServiceUtil.getLayoutsCount(
 				victorHugo.getGroup(), false) > 0);
+	}
+
+	@Test(timeout = 120000)
+	public void testStartupImportEndsWithoutTheStructuresBranch()
+		throws Exception {
+
+		long companyId = _company.getCompanyId();
+
+		// a porteur whose directory has no structures yet
+
+		PortletPreferences preferences = PrefsPropsUtil.getPreferences(
+			companyId);
+
+		preferences.setValue(
+			"ldap.structures.base.dn.0",
+			"ou=structures,ou=ANNUAIRE,dc=com,dc=fr");
+
+		preferences.store();
+
+		CompanyThreadLocal.setCompanyId(companyId);
+
+		try {
+			ENTImportFromLDAP.importENTFromLDAP(companyId);
+		}
+		finally {
+			preferences.reset("ldap.structures.base.dn.0");
+
+			preferences.store();
+		}
+
+		Assert.assertTrue(
+			OrganizationLocalServiceUtil.getOrganizations(
+				companyId, -1).isEmpty());
 	}
 
 	private Company _company;

@@ -58,6 +58,29 @@ public class IndexerPostProcessorTest {
 			document.get(Field.ENTRY_CLASS_PK));
 	}
 
+	@Test
+	public void testBlogOfASiteWithoutSchoolCarriesTheEntFields()
+		throws Exception {
+
+		ServiceContext serviceContext = new ServiceContext();
+
+		serviceContext.setScopeGroupId(Host.getGuestGroup().getGroupId());
+		serviceContext.setUserId(_user.getUserId());
+		serviceContext.setWorkflowAction(WorkflowConstants.ACTION_PUBLISH);
+
+		BlogsEntry blog = BlogsEntryLocalServiceUtil.addEntry(
+			_user.getUserId(), "Blog du portail", "", "Le blog", 1, 1, 2012,
+			10, 0, false, false, null, false, null, null, null,
+			serviceContext);
+
+		Document document = IndexerRegistryUtil.getIndexer(
+			BlogsEntry.class).getDocument(blog);
+
+		Assert.assertEquals("BLOG", document.get("gen_type"));
+		Assert.assertEquals(
+			"BL_" + blog.getEntryId(), document.get("porteur_droits_id"));
+	}
+
 	private User _user;
 
 }
