@@ -131,7 +131,22 @@ public class AidePortletTest {
 			Collections.nCopies(200, "Ouvrir le blog, cliquer sur Ajouter"),
 			"\n");
 
-		new PortletInvoker("aide", _user, _layout).upload(
+		// by the deployment correspondent of the page's establishment
+
+		long groupId = EntPortletHost.getEtablissement(
+			"0690012M").getGroupId();
+
+		Role role = RoleLocalServiceUtil.addRole(
+			_user.getUserId(), _user.getCompanyId(), "Administrator_" + groupId,
+			null, null, RoleConstants.TYPE_REGULAR);
+
+		UserGroupRoleLocalServiceUtil.addUserGroupRoles(
+			_user.getUserId(), groupId, new long[] {role.getRoleId()});
+
+		PortletInvoker invoker = new PortletInvoker(
+			"aide", _user, EntPortletHost.getLayout(groupId, true, "/aide"));
+
+		invoker.upload(
 			new String[0], "fileAide", "ecrire-un-billet.txt",
 			text.getBytes("UTF-8"), "action", "saveAide", "fileEntryId",
 			String.valueOf(_tutoriel.getFileEntryId()), "redirectURL",

@@ -44,6 +44,7 @@ import org.springframework.mock.web.portlet.MockEventRequest;
 import org.springframework.mock.web.portlet.MockEventResponse;
 import org.springframework.mock.web.portlet.MockPortletPreferences;
 import org.springframework.mock.web.portlet.MockPortletRequest;
+import org.springframework.mock.web.portlet.MockPortletSession;
 import org.springframework.mock.web.portlet.MockRenderRequest;
 import org.springframework.mock.web.portlet.MockRenderResponse;
 import org.springframework.web.portlet.DispatcherPortlet;
@@ -231,6 +232,15 @@ public class PortletInvoker {
 		MockRenderRequest request = new LiferayRenderRequest(
 			_getPortletContext());
 
+		// one portlet session for the renders of the invoker, as the portal keeps one for the
+		// user's requests: a render finds what the renders before it kept there
+
+		if (_renderSession == null) {
+			_renderSession = new MockPortletSession(_getPortletContext());
+		}
+
+		request.setSession(_renderSession);
+
 		_prepare(request, parameters);
 
 		Thread thread = Thread.currentThread();
@@ -368,6 +378,7 @@ public class PortletInvoker {
 	private final Layout _layout;
 	private final Portlet _portlet;
 	private final String _portletName;
+	private MockPortletSession _renderSession;
 	private final User _user;
 
 	public class LiferayActionRequest extends MockActionRequest {

@@ -4,10 +4,11 @@ import com.liferay.portal.kernel.repository.model.FileEntry;
 import com.liferay.portal.kernel.servlet.SessionErrors;
 import com.liferay.portal.model.Layout;
 import com.liferay.portal.model.Organization;
-import com.liferay.portal.model.RoleConstants;
+import com.liferay.portal.model.Role;
 import com.liferay.portal.model.User;
 import com.liferay.portal.service.RoleLocalServiceUtil;
 import com.liferay.portal.service.ServiceContext;
+import com.liferay.portal.service.UserGroupRoleLocalServiceUtil;
 import com.liferay.portlet.asset.model.AssetEntry;
 import com.liferay.portlet.asset.service.AssetEntryLocalServiceUtil;
 import com.liferay.portlet.documentlibrary.model.DLFileEntry;
@@ -48,12 +49,19 @@ public class WebLogosPortletTest {
 		_layout = EntPortletHost.getLayout(
 			_etablissement.getGroupId(), true, "/accueil");
 
-		// the establishment's administrator role, as ENTInitEtablissementAction adds it
+		// the establishment's administrator roles, by its set-up step; the user who manages the
+		// logos holds its Administrator_ role
 
-		RoleLocalServiceUtil.addRole(
-			_user.getUserId(), _user.getCompanyId(),
-			"Administrator_" + _etablissement.getGroupId(), null, null,
-			RoleConstants.TYPE_REGULAR);
+		ENTInitEtablissementAction.createOrUpdateEtablissements(
+			_user.getCompanyId(), new String[] {_etablissement.getComments()},
+			new String[] {"ROLES_ADMINS_ENT"});
+
+		Role role = RoleLocalServiceUtil.getRole(
+			_user.getCompanyId(), "Administrator_" + _etablissement.getGroupId());
+
+		UserGroupRoleLocalServiceUtil.addUserGroupRoles(
+			_user.getUserId(), _etablissement.getGroupId(),
+			new long[] {role.getRoleId()});
 
 		_pronote = _addLogo(_etablissement.getGroupId(), "Pronote", 1, "oui");
 		_cdi = _addLogo(_etablissement.getGroupId(), "CDI", 2, "oui");
