@@ -20,7 +20,10 @@ import fr.mimedex.ent.host.Host;
 import fr.mimedex.ent.portal.events.ENTInitPorteurAction;
 import fr.mimedex.ent.portlet.EntPortletHost;
 
+import java.io.Serializable;
+
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Assert;
 import org.junit.Before;
@@ -96,6 +99,21 @@ public class BookmarksServiceWrappersTest {
 			ExpandoValueLocalServiceUtil.getData(
 				_admin.getCompanyId(), BookmarksFolder.class.getName(),
 				"CUSTOM_FIELDS", "diffusion", folder.getFolderId(), ""));
+	}
+
+	@Test
+	public void testSharedRootFolderIsAdded() throws Exception {
+		ServiceContext serviceContext = _getServiceContext();
+
+		serviceContext.setExpandoBridgeAttributes(
+			Collections.<String, Serializable>singletonMap(
+				"diffusion", String.valueOf(_group.getGroupId())));
+
+		BookmarksFolder folder = BookmarksFolderLocalServiceUtil.addFolder(
+			_admin.getUserId(), 0, "Partage " + System.nanoTime(), "",
+			serviceContext);
+
+		Assert.assertTrue(folder.getResourceBlockId() > 0);
 	}
 
 	@Test

@@ -110,6 +110,27 @@ public class CategorieBlogPortletTest {
 	}
 
 	@Test
+	public void testRenameAllowedAtTheLimit() throws Exception {
+		for (int i = 0; i < 10; i++) {
+			_invoker.action(
+				"action", "saveCategory", "redirectURL", "/web/guest/blog",
+				"cmd", "add", "name", "Categorie " + i);
+		}
+
+		AssetCategory category =
+			AssetCategoryLocalServiceUtil.getVocabularyCategories(
+				_vocabulary.getVocabularyId(), -1, -1, null).get(0);
+
+		_invoker.action(
+			"action", "saveCategory", "redirectURL", "/web/guest/blog",
+			"cmd", "update", "categoryId",
+			String.valueOf(category.getCategoryId()), "name", "Sorties");
+
+		Assert.assertTrue(_getCategoryNames().contains("Sorties"));
+		Assert.assertEquals(10, _getCategoryNames().size());
+	}
+
+	@Test
 	public void testRefusedSaveShowsItsErrorOnTheEditFormOfItsCategory()
 		throws Exception {
 

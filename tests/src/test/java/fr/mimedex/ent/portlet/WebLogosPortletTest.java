@@ -6,6 +6,7 @@ import com.liferay.portal.model.Layout;
 import com.liferay.portal.model.Organization;
 import com.liferay.portal.model.Role;
 import com.liferay.portal.model.User;
+import com.liferay.portal.security.auth.PrincipalException;
 import com.liferay.portal.service.RoleLocalServiceUtil;
 import com.liferay.portal.service.ServiceContext;
 import com.liferay.portal.service.UserGroupRoleLocalServiceUtil;
@@ -16,6 +17,7 @@ import com.liferay.portlet.documentlibrary.service.DLAppLocalServiceUtil;
 import com.liferay.portlet.journal.model.JournalArticle;
 import com.liferay.portlet.journal.service.JournalArticleLocalServiceUtil;
 
+import fr.mimedex.ent.ext.ExtTestUtil;
 import fr.mimedex.ent.host.Host;
 import fr.mimedex.ent.portal.events.ENTInitEtablissementAction;
 import fr.mimedex.ent.portlet.weblogos.TypeLogoEnum;
@@ -173,6 +175,26 @@ public class WebLogosPortletTest {
 				_pronote.getGroupId(), _pronote.getArticleId()).isEmpty());
 		Assert.assertEquals("[CDI]", _getViewedLogos().toString());
 		Assert.assertEquals(1, ((WebLogo)_getViewedLogo(_cdi)).getOrdre());
+	}
+
+	@Test
+	public void testDeleteRefusedWithoutTheAdministratorRole()
+		throws Exception {
+
+		PortletInvoker eleve = new PortletInvoker(
+			"weblogos", ExtTestUtil.addUser(), _layout);
+
+		try {
+			eleve.action(
+				"action", "suppr", "nom", "Pronote", "articleId",
+				_pronote.getArticleId(), "redirectURL", "/group/accueil");
+
+			Assert.fail();
+		}
+		catch (PrincipalException pe) {
+		}
+
+		Assert.assertEquals("[Pronote, CDI]", _getViewedLogos().toString());
 	}
 
 	private void _save(JournalArticle article, String url) throws Exception {
