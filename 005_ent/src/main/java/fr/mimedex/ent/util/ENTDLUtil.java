@@ -78,6 +78,7 @@ import fr.mimedex.ent.portal.security.permission.EntPermissionChecker;
 import fr.mimedex.ent.portlet.entservice.service.BlogLocalServiceUtil;
 import fr.mimedex.ent.portlet.entservice.service.DocumentLibraryLocalServiceUtil;
 import fr.mimedex.ent.portlet.entservice.service.EntUpdateResourcePermissionLocalServiceUtil;
+import fr.mimedex.portal.ent.ENTConstantesUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -386,16 +387,16 @@ public class ENTDLUtil {
 					typeFolder = folderTypeExpandoValue.getLong();
 				}
 					
-				if (typeFolder == 3l
-					|| typeFolder == 2l
+				if (typeFolder == ENTConstantesUtil.FOLDER_TYPE_ESPACE_ETABLISSEMENT
+					|| typeFolder == ENTConstantesUtil.FOLDER_TYPE_CASIER
 					|| typeFolder == 7l
-					|| typeFolder == 1l
-					|| typeFolder == 6l) {
+					|| typeFolder == ENTConstantesUtil.FOLDER_TYPE_ESPACE_PERSO
+					|| typeFolder == ENTConstantesUtil.FOLDER_TYPE_ETABLISSEMENT_DEFAULT) {
 					// folder racine d'un emplacement : le chemin est complet
 					vStringBuilderEmplacement = vStringBuilderEmplacement.insert(0, DocumentLibraryLocalServiceUtil.getNomAAfficherFolderRacine(dlFolderTemp, typeFolder));
 					hasFoundEmplacement = true;
 				}
-				else if (5l == typeFolder){
+				else if (ENTConstantesUtil.FOLDER_TYPE_IMAGE_WEB_CONTENT == typeFolder){
 
 					break;
 				}else {
@@ -441,7 +442,7 @@ public class ENTDLUtil {
 					isTypeEmplacement = true;
 					hasFoundEmplacement = true;
 				}
-				else if (5l == vTypeFolder){
+				else if (ENTConstantesUtil.FOLDER_TYPE_IMAGE_WEB_CONTENT == vTypeFolder){
 					break;
 				}else {
 					// on remonte d'un  niveau
@@ -602,7 +603,7 @@ public class ENTDLUtil {
 		}
 		
 		// type 3 : espace administré
-		if (typeFolder == 3) {
+		if (typeFolder == ENTConstantesUtil.FOLDER_TYPE_ESPACE_ETABLISSEMENT) {
 			isEspaceAdministre = true;
 		}
 	
@@ -640,12 +641,12 @@ public class ENTDLUtil {
 							typeFolder = Long.parseLong(expandoValueTypeFolder.getData());
 						}
 						
-						if(referringOriginContext.equals("ged") && typeFolder != -1 && typeFolder != 1 && 
-							typeFolder != 3 && typeFolder != 6 &&
+						if(referringOriginContext.equals("ged") && typeFolder != -1 && typeFolder != ENTConstantesUtil.FOLDER_TYPE_ESPACE_PERSO && 
+							typeFolder != ENTConstantesUtil.FOLDER_TYPE_ESPACE_ETABLISSEMENT && typeFolder != ENTConstantesUtil.FOLDER_TYPE_ETABLISSEMENT_DEFAULT &&
 							typeFolder != 7){
 							total--;
 						}
-						else if (typeFolder == 6){
+						else if (typeFolder == ENTConstantesUtil.FOLDER_TYPE_ETABLISSEMENT_DEFAULT){
 							if(!hideEspaceEtab){
 								addRowHTMLEspaceEtab(callbackJSName, renderResponse, renderRequest, curFolder.getRepositoryId(), themeDisplay, pageContext,
 									resultRows, referringOriginContext, mimeTypes);
@@ -756,7 +757,7 @@ public class ENTDLUtil {
 			boolean showChooseFolder = referringOriginContext.equals("ged") && 
 					DLFolderPermission.contains(themeDisplay.getPermissionChecker(), curFolder.getRepositoryId(), 
 							curFolder.getFolderId(), ActionKeys.ADD_FOLDER);
-			boolean isEspaceAdministresDefault = DocumentLibraryLocalServiceUtil.isRoot(curFolder.getFolderId(), curFolder.getCompanyId(), 3L);
+			boolean isEspaceAdministresDefault = DocumentLibraryLocalServiceUtil.isRoot(curFolder.getFolderId(), curFolder.getCompanyId(), ENTConstantesUtil.FOLDER_TYPE_ESPACE_ETABLISSEMENT);
 			if (showChooseFolder && !isEspaceAdministresDefault) {
 				boolean isEspaceEtab = folderIsInEspaceEtab(curFolder);
 

@@ -44,6 +44,7 @@ import com.liferay.portlet.documentlibrary.service.DLFileEntryLocalServiceUtil;
 import com.liferay.portlet.documentlibrary.service.DLFolderLocalServiceUtil;
 import com.liferay.portlet.expando.NoSuchTableException;
 import com.liferay.portlet.expando.model.ExpandoColumn;
+import com.liferay.portlet.expando.model.ExpandoColumnConstants;
 import com.liferay.portlet.expando.model.ExpandoTable;
 import com.liferay.portlet.expando.service.ExpandoColumnLocalServiceUtil;
 import com.liferay.portlet.expando.service.ExpandoTableLocalServiceUtil;
@@ -52,6 +53,7 @@ import fr.mimedex.ent.portlet.ENTDocumentLibraryUtil;
 import fr.mimedex.ent.portlet.entservice.service.FormaterNomsDossiersLocalServiceUtil;
 import fr.mimedex.ent.portlet.entservice.service.RessourcesLocalServiceUtil;
 import fr.mimedex.ent.portlet.util.EntUtil;
+import fr.mimedex.portal.ent.ENTConstantesUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -439,7 +441,7 @@ public class ENTInitEtablissementAction {
 					// Roles are created as the company's default user, with French title and
 					// description only.
 					Role role = addRole(companyId, (ROLES_ADMIN_NAMES[i] + groupIdOrganisation),
-							ROLES_ADMIN_DESCRIPTION[i], 1);
+							ROLES_ADMIN_DESCRIPTION[i], RoleConstants.TYPE_REGULAR);
 					addRolePermissionsAdmins(role, companyId, groupIdOrganisation, modelPermissions);
 				}
 
@@ -752,7 +754,7 @@ public class ENTInitEtablissementAction {
 			// existing column is left as is.
 			dlFolderExtrasColumn = ExpandoColumnLocalServiceUtil.getColumn(dlFolderExtrasTableId, "folderType");
 			if (dlFolderExtrasColumn == null) {
-				ExpandoColumnLocalServiceUtil.addColumn(dlFolderExtrasTableId, "folderType", 11);
+				ExpandoColumnLocalServiceUtil.addColumn(dlFolderExtrasTableId, "folderType", ExpandoColumnConstants.LONG);
 			}
 
 			ServiceContext serviceContext = new ServiceContext();
@@ -819,7 +821,7 @@ public class ENTInitEtablissementAction {
 
 				// The folder type value is stored in the "folderType" expando column of the
 				// folder.
-				EntUtil.addExpandoValueFolderType(serviceContext, vDlFoldertemp, (long) 5);
+				EntUtil.addExpandoValueFolderType(serviceContext, vDlFoldertemp, ENTConstantesUtil.FOLDER_TYPE_IMAGE_WEB_CONTENT);
 
 			}
 
@@ -831,7 +833,7 @@ public class ENTInitEtablissementAction {
 						ResourceConstants.SCOPE_INDIVIDUAL, String.valueOf(vDlFoldertemp.getFolderId()),
 						siteMember.getRoleId(), ActionKeys.VIEW);
 
-				EntUtil.addExpandoValueFolderType(serviceContext, vDlFoldertemp, (long) 5);
+				EntUtil.addExpandoValueFolderType(serviceContext, vDlFoldertemp, ENTConstantesUtil.FOLDER_TYPE_IMAGE_WEB_CONTENT);
 			}
 
 			vDlFoldertemp = addFolderWithPermission(groupIdOrganisation, 0, serviceContext, "forum",
@@ -842,7 +844,7 @@ public class ENTInitEtablissementAction {
 						ResourceConstants.SCOPE_INDIVIDUAL, String.valueOf(vDlFoldertemp.getFolderId()),
 						siteMember.getRoleId(), ActionKeys.VIEW);
 
-				EntUtil.addExpandoValueFolderType(serviceContext, vDlFoldertemp, (long) 5);
+				EntUtil.addExpandoValueFolderType(serviceContext, vDlFoldertemp, ENTConstantesUtil.FOLDER_TYPE_IMAGE_WEB_CONTENT);
 			}
 
 			vDlFoldertemp = addFolderWithPermission(groupIdOrganisation, 0, serviceContext, "messageaccueil",
@@ -853,7 +855,7 @@ public class ENTInitEtablissementAction {
 						ResourceConstants.SCOPE_INDIVIDUAL, String.valueOf(vDlFoldertemp.getFolderId()),
 						siteMember.getRoleId(), ActionKeys.VIEW);
 
-				EntUtil.addExpandoValueFolderType(serviceContext, vDlFoldertemp, (long) 5);
+				EntUtil.addExpandoValueFolderType(serviceContext, vDlFoldertemp, ENTConstantesUtil.FOLDER_TYPE_IMAGE_WEB_CONTENT);
 			}
 
 			vDlFoldertemp = addFolderWithPermission(groupIdOrganisation, 0, serviceContext, "weblogos",
@@ -864,7 +866,7 @@ public class ENTInitEtablissementAction {
 						ResourceConstants.SCOPE_INDIVIDUAL, String.valueOf(vDlFoldertemp.getFolderId()),
 						siteMember.getRoleId(), ActionKeys.VIEW);
 
-				EntUtil.addExpandoValueFolderType(serviceContext, vDlFoldertemp, (long) 5);
+				EntUtil.addExpandoValueFolderType(serviceContext, vDlFoldertemp, ENTConstantesUtil.FOLDER_TYPE_IMAGE_WEB_CONTENT);
 			}
 		} catch (PortalException portalException) {
 			portalException.printStackTrace();
@@ -1051,7 +1053,7 @@ public class ENTInitEtablissementAction {
 								vStringBuilderName.toString(), UserLocalServiceUtil.getDefaultUserId(companyId),
 								mapRoleActions);
 					}
-					EntUtil.addExpandoValueFolderType(serviceContext, vEspaceEtablissementDlFolder, (long) 3);
+					EntUtil.addExpandoValueFolderType(serviceContext, vEspaceEtablissementDlFolder, ENTConstantesUtil.FOLDER_TYPE_ESPACE_ETABLISSEMENT);
 
 					Role siteMember = RoleLocalServiceUtil.getRole(companyId, "Site Member");
 
@@ -1153,7 +1155,7 @@ public class ENTInitEtablissementAction {
 										roleOwner.getRoleId(), actionId);
 							}
 							EntUtil.addExpandoValueFolderType(serviceContext, vEspaceEtablissementDefaultDlFolder,
-									(long) 6);
+									ENTConstantesUtil.FOLDER_TYPE_ETABLISSEMENT_DEFAULT);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}

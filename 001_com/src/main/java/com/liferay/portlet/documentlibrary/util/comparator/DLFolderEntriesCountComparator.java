@@ -8,6 +8,7 @@ import com.liferay.portal.theme.ThemeDisplay;
 import com.liferay.portlet.documentlibrary.service.DLAppServiceUtil;
 
 import fr.mimedex.ent.portlet.entservice.service.DocumentLibraryLocalServiceUtil;
+import fr.mimedex.portal.ent.ENTConstantesUtil;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -50,10 +51,10 @@ public class DLFolderEntriesCountComparator implements Comparator<Object> {
 			// The location type is read from the first folder only and used for both, which
 			// assumes the two folders share one location type.
 			long typeEmplacement = DocumentLibraryLocalServiceUtil.getTypeEmplacement(folder1.getFolderId(), folder1.getCompanyId());
-			if (typeEmplacement == 4L) {
+			if (typeEmplacement == ENTConstantesUtil.FOLDER_TYPE_PARTAGE) {
 				foldersEntriesCount1 = DocumentLibraryLocalServiceUtil.getFileEntriesAndFileShortcutsSharedCount(folder1.getRepositoryId(), folder1.getFolderId(), -1, mimeTypes, false, themeDisplay.getUserId(), folder1.getCompanyId(), themeDisplay.getPermissionChecker());	
 				foldersEntriesCount2 = DocumentLibraryLocalServiceUtil.getFileEntriesAndFileShortcutsSharedCount(folder2.getRepositoryId(), folder2.getFolderId(), -1, mimeTypes, false, themeDisplay.getUserId(), folder2.getCompanyId(), themeDisplay.getPermissionChecker());
-			} else if (typeEmplacement == 3L) {
+			} else if (typeEmplacement == ENTConstantesUtil.FOLDER_TYPE_ESPACE_ETABLISSEMENT) {
 				foldersEntriesCount1 = DocumentLibraryLocalServiceUtil.getFileEntriesEtabSharedCount(folder1.getRepositoryId(), folder1.getFolderId(), -1, mimeTypes, false, themeDisplay.getUserId(), folder1.getCompanyId());
 				foldersEntriesCount2 = DocumentLibraryLocalServiceUtil.getFileEntriesEtabSharedCount(folder2.getRepositoryId(), folder2.getFolderId(), -1, mimeTypes, false, themeDisplay.getUserId(), folder2.getCompanyId());
 			} else {

@@ -8,6 +8,7 @@ import com.liferay.portal.theme.ThemeDisplay;
 import com.liferay.portlet.documentlibrary.service.DLAppServiceUtil;
 
 import fr.mimedex.ent.portlet.entservice.service.DocumentLibraryLocalServiceUtil;
+import fr.mimedex.portal.ent.ENTConstantesUtil;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -51,10 +52,10 @@ public class DLFolderSubFoldersCountComparator implements Comparator<Object> {
 			// Only the first folder's location type picks the counting method, and that method is
 			// then applied to both folders.
 			long typeEmplacement = DocumentLibraryLocalServiceUtil.getTypeEmplacement(folder1.getFolderId(), folder1.getCompanyId());
-			if (typeEmplacement == 4L) {
+			if (typeEmplacement == ENTConstantesUtil.FOLDER_TYPE_PARTAGE) {
 				foldersCount1 = DocumentLibraryLocalServiceUtil.getFoldersSharedCount(folder1.getRepositoryId(), folder1.getFolderId(), -1, mimeTypes, false, themeDisplay.getUserId(), folder1.getCompanyId(), themeDisplay.getPermissionChecker());
 				foldersCount2 = DocumentLibraryLocalServiceUtil.getFoldersSharedCount(folder2.getRepositoryId(), folder2.getFolderId(), -1, mimeTypes, false, themeDisplay.getUserId(), folder2.getCompanyId(), themeDisplay.getPermissionChecker());
-			} else if (typeEmplacement == 3L) {
+			} else if (typeEmplacement == ENTConstantesUtil.FOLDER_TYPE_ESPACE_ETABLISSEMENT) {
 				// Types 3 and 4 run the same shared-folder count.
 				foldersCount1 = DocumentLibraryLocalServiceUtil.getFoldersSharedCount(folder1.getRepositoryId(), folder1.getFolderId(), -1, mimeTypes, false, themeDisplay.getUserId(), folder1.getCompanyId(), themeDisplay.getPermissionChecker());
 				foldersCount2 = DocumentLibraryLocalServiceUtil.getFoldersSharedCount(folder2.getRepositoryId(), folder2.getFolderId(), -1, mimeTypes, false, themeDisplay.getUserId(), folder2.getCompanyId(), themeDisplay.getPermissionChecker());

@@ -42,6 +42,7 @@ import com.liferay.portlet.expando.service.ExpandoValueLocalServiceUtil;
 
 import fr.mimedex.ent.portlet.entservice.service.DocumentLibraryLocalServiceUtil;
 import fr.mimedex.ent.portlet.util.EntUtil;
+import fr.mimedex.portal.ent.ENTConstantesUtil;
 
 import java.util.Set;
 
@@ -301,10 +302,10 @@ public class DLIndexerPostProcessor extends BaseIndexerPostProcessor {
 					typeFolder = folderTypeExpandoValue.getLong();
 
 				}
-				if (typeFolder == 3 ||
-						typeFolder == 2 ||
-						typeFolder == 1 ||
-						typeFolder == 6 ) {
+				if (typeFolder == ENTConstantesUtil.FOLDER_TYPE_ESPACE_ETABLISSEMENT ||
+						typeFolder == ENTConstantesUtil.FOLDER_TYPE_CASIER ||
+						typeFolder == ENTConstantesUtil.FOLDER_TYPE_ESPACE_PERSO ||
+						typeFolder == ENTConstantesUtil.FOLDER_TYPE_ETABLISSEMENT_DEFAULT ) {
 					//dossier racine d'un espace : on ajoute son nom et on s'arrete
 					vStringBuilderEmplacement = vStringBuilderEmplacement.insert(0, DocumentLibraryLocalServiceUtil.getNomAAfficher(dlFolderTemp, typeFolder));
 					hasFoundEmplacement= true;

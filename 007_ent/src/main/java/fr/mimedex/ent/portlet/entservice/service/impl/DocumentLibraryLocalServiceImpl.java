@@ -65,6 +65,7 @@ import fr.mimedex.ent.portlet.entservice.service.RessourcesLocalServiceUtil;
 import fr.mimedex.ent.portlet.entservice.service.base.DocumentLibraryLocalServiceBaseImpl;
 import fr.mimedex.ent.portlet.entservice.service.persistence.DocumentLibraryFinderUtil;
 import fr.mimedex.ent.portlet.util.EntUtil;
+import fr.mimedex.portal.ent.ENTConstantesUtil;
 
 import java.io.File;
 import java.io.InputStream;
@@ -2448,11 +2449,11 @@ public class DocumentLibraryLocalServiceImpl extends
 
  		// Same mapping as getNomAAfficher(Folder): 2 gives the description, 3 and 6 give the
  		// formatted establishment names, anything else gives the name.
- 		if(typeFolder == 2L) {
+ 		if(typeFolder == ENTConstantesUtil.FOLDER_TYPE_CASIER) {
 			nomAAfficher = description;
-		} else if (typeFolder == 3L) {
+		} else if (typeFolder == ENTConstantesUtil.FOLDER_TYPE_ESPACE_ETABLISSEMENT) {
 			nomAAfficher = LanguageUtil.format(Locale.FRENCH, "espace.travail.espace.etablissement.administre.virtuel", getNomEtabFromGroupId(repositoryId));
-		} else if (typeFolder == 6L) {
+		} else if (typeFolder == ENTConstantesUtil.FOLDER_TYPE_ETABLISSEMENT_DEFAULT) {
 			nomAAfficher = LanguageUtil.format(Locale.FRENCH, "espace.travail.espace.etablissement.virtuel", getNomEtabFromGroupId(repositoryId));
 		} else{
 			nomAAfficher = nom;

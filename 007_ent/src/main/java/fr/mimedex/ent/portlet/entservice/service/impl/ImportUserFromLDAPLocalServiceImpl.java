@@ -28,6 +28,7 @@ import fr.mimedex.ent.portlet.entservice.service.DocumentLibraryLocalServiceUtil
 import fr.mimedex.ent.portlet.entservice.service.FormaterNomsDossiersLocalServiceUtil;
 import fr.mimedex.ent.portlet.entservice.service.base.ImportUserFromLDAPLocalServiceBaseImpl;
 import fr.mimedex.ent.portlet.util.EntUtil;
+import fr.mimedex.portal.ent.ENTConstantesUtil;
 
 import java.util.Iterator;
 import java.util.List;
@@ -130,7 +131,7 @@ public class ImportUserFromLDAPLocalServiceImpl extends
 												
 							if (null != casierFolder) {
 							// Folder type 2 marks a casier; the personal space uses 1.
-							EntUtil.addExpandoValueFolderType(serviceContext, casierFolder, 2L);
+							EntUtil.addExpandoValueFolderType(serviceContext, casierFolder, ENTConstantesUtil.FOLDER_TYPE_CASIER);
 							
 							updatePermissionCasier(companyId, casierFolder.getFolderId());
 							}
@@ -193,7 +194,7 @@ public class ImportUserFromLDAPLocalServiceImpl extends
 					vEspacePersoFolder = addFolder(user.getGroupId(),0, serviceContext,nomMonEspace,vLibelleMonEspace.toString(),user.getUserId());
 					
 					if (null != vEspacePersoFolder) {
-					EntUtil.addExpandoValueFolderType(serviceContext, vEspacePersoFolder, 1L);
+					EntUtil.addExpandoValueFolderType(serviceContext, vEspacePersoFolder, ENTConstantesUtil.FOLDER_TYPE_ESPACE_PERSO);
 					
 					updatePermissionEspacePerso(companyId, vEspacePersoFolder.getFolderId());
 					}
