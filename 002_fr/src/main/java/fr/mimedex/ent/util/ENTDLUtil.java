@@ -126,7 +126,7 @@ public class ENTDLUtil {
 				origine.equals("logo")){
 			String assetEntryTitle = assetEntry.getTitle();
 			
-			String assetEntryTitleEscaped = HttpUtil.decodeURL(assetEntryTitle);
+			String assetEntryTitleDecoded = HttpUtil.decodeURL(assetEntryTitle);
 			
 			sb.append("javascript:Liferay.Util.getOpener()['");
 			sb.append(HtmlUtil.escapeJS(namespace));
@@ -135,7 +135,7 @@ public class ENTDLUtil {
 			sb.append("', '");
 			sb.append(ResourceActionsUtil.getModelResource(themeDisplay.getLocale(), assetEntry.getClassName()));			
 			sb.append("', '");
-			sb.append(UnicodeFormatter.toString(assetEntryTitleEscaped));
+			sb.append(UnicodeFormatter.toString(assetEntryTitleDecoded));
 			sb.append("');Liferay.Util.getWindow().close();");
 			
 		}

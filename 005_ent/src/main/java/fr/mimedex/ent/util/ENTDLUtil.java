@@ -136,7 +136,7 @@ public class ENTDLUtil {
 		}
 		else if(origine.equals("cr_document") || origine.equals("cr_image") || origine.equals("logo")){
 			String assetEntryTitle = assetEntry.getTitle();
-			String assetEntryTitleEscaped = HttpUtil.decodeURL(assetEntryTitle);
+			String assetEntryTitleDecoded = HttpUtil.decodeURL(assetEntryTitle);
 			sb.append("javascript:Liferay.Util.getOpener()['");
 			sb.append(HtmlUtil.escapeJS(namespace));
 			sb.append("']('");
@@ -144,7 +144,7 @@ public class ENTDLUtil {
 			sb.append("', '");
 			sb.append(ResourceActionsUtil.getModelResource(themeDisplay.getLocale(), assetEntry.getClassName()));
 			sb.append("', '");
-			sb.append(UnicodeFormatter.toString(assetEntryTitleEscaped));
+			sb.append(UnicodeFormatter.toString(assetEntryTitleDecoded));
 			sb.append("');Liferay.Util.getWindow().close();");
 		}
 		return sb.toString();

@@ -773,15 +773,15 @@ public class EntIndexationUtil {
 							dynamicQuerBlog.add(PropertyFactoryUtil.forName(COLONNE_MODIFIED_DATE).lt(dateformatDDMMYYYY.parse(dateFinIndexation)));
 						}
 
-						List<BlogsEntry> primKeysBlogskAIndexer =
+						List<BlogsEntry> blogsEntriesAIndexer =
 								(List<BlogsEntry>)BlogsEntryLocalServiceUtil.dynamicQuery(dynamicQuerBlog);
 
 
 						//if Taille List PrimKey > 0
-						if ((null != primKeysBlogskAIndexer)
-								&& (!primKeysBlogskAIndexer.isEmpty()))  {
+						if ((null != blogsEntriesAIndexer)
+								&& (!blogsEntriesAIndexer.isEmpty()))  {
 
-							nombreObjetAIndexerParType = primKeysBlogskAIndexer.size();
+							nombreObjetAIndexerParType = blogsEntriesAIndexer.size();
 
 							logForIndexer(LVL_LOG_INFO,_log,
 									"******************* Nombre de Blogs/Billets a indexer : "+nombreObjetAIndexerParType+" *******************", null, niveauLogSouhaite);
@@ -791,7 +791,7 @@ public class EntIndexationUtil {
 									"******************* Nombre de Blogs/Billets a indexer : 0 *******************", null, niveauLogSouhaite);
 						}
 
-						for (BlogsEntry blogBilletAIndexer : primKeysBlogskAIndexer) {
+						for (BlogsEntry blogBilletAIndexer : blogsEntriesAIndexer) {
 
 							logForIndexer(LVL_LOG_DEBUG,_log,
 									"DEBUT Indexation Blog/Billet resourcePrimaryKey : "+blogBilletAIndexer.getPrimaryKey(), null, niveauLogSouhaite);

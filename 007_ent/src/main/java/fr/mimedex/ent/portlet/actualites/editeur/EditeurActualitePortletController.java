@@ -240,7 +240,7 @@ public class EditeurActualitePortletController {
 	}
 
 	@EventMapping("{http://www.editeur.example}eventCategory")
-	public void handleProcessempinfoEvent(EventRequest request, EventResponse response) throws PortletException, IOException {
+	public void handleEventCategory(EventRequest request, EventResponse response) throws PortletException, IOException {
 		Event event = request.getEvent();
 		String categoryId = (String)event.getValue();
 		response.setRenderParameter("categoryId", categoryId);

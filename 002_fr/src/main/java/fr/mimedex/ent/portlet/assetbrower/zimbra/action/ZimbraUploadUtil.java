@@ -51,7 +51,7 @@ public class ZimbraUploadUtil {
 		PostMethod post = null;
 		String idFileZimbraResponse = "";
 		try {
-			String zmtoken = getAutoTokenDelegation(
+			String zmtoken = getAuthTokenDelegation(
 					PrefsPropsUtil.getString("zimbra.login"),
 					PrefsPropsUtil.getString("zimbra.password"),
 					userConnected.getEmailAddress());
@@ -152,7 +152,7 @@ public class ZimbraUploadUtil {
 		return null;
 	}
 
-	private static String getAutoTokenDelegation(String adminName, String adminmdp,
+	private static String getAuthTokenDelegation(String adminName, String adminmdp,
 			String userMail) throws Exception {
 		// URL d'authentification d'administration à Zimbra
 		StringBuffer vStringBufferAuthZimbra = new StringBuffer(
