@@ -1121,18 +1121,15 @@ public class ENTDLUtil {
 	}
 		
 	public static String encodageURLApostrophe(String originalString){
-		String stringToReturn = HttpUtil.encodeURL(originalString.replaceAll("&#039;", "'" ), true);	
-		return stringToReturn;
+		return HttpUtil.encodeURL(originalString.replaceAll("&#039;", "'" ), true);
 	}
 	
 	public static String replaceApostropheEspaceEtab(String originalString){
-		String stringToReturn = originalString.replaceAll("&amp;#039;", "'");
-		return stringToReturn;
+		return originalString.replaceAll("&amp;#039;", "'");
 	}
 	
 	public static String replaceApostropheDroitEtPermission(String originalString){
-		String stringToReturn = originalString.replaceAll("&#039;", "'");
-		return stringToReturn;
+		return originalString.replaceAll("&#039;", "'");
 	}
 	
 

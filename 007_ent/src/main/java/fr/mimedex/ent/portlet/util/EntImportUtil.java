@@ -207,9 +207,7 @@ public class EntImportUtil {
 		if (classesObject.size()> 0){
 			Iterator iterator = classesObject.iterator();
 			if(iterator.hasNext()) {
-				Object obj = iterator.next();
-				Team team = (Team) obj;
-				return team;
+				return (Team) iterator.next();
 			}
 			else {
 				return null;
@@ -217,24 +215,19 @@ public class EntImportUtil {
 		}
 		else {
 			try {
-				UserGroup userGroup = UserGroupLocalServiceUtil.getUserGroup(companyId, "groupe_eleve_"+cn);
-				return userGroup;
+				return UserGroupLocalServiceUtil.getUserGroup(companyId, "groupe_eleve_"+cn);
 			} catch (NoSuchUserGroupException e1) {
 				try {
-					UserGroup userGroup = UserGroupLocalServiceUtil.getUserGroup(companyId, "groupe_enseignant_"+cn);
-					return userGroup;
+					return UserGroupLocalServiceUtil.getUserGroup(companyId, "groupe_enseignant_"+cn);
 				} catch (NoSuchUserGroupException e2) {
 					try {
-						UserGroup userGroup = UserGroupLocalServiceUtil.getUserGroup(companyId, "groupe_invite_"+cn);
-						return userGroup;
+						return UserGroupLocalServiceUtil.getUserGroup(companyId, "groupe_invite_"+cn);
 					} catch (NoSuchUserGroupException e3) {
 						try {
-							UserGroup userGroup = UserGroupLocalServiceUtil.getUserGroup(companyId, "groupe_parent_"+cn);
-							return userGroup;
+							return UserGroupLocalServiceUtil.getUserGroup(companyId, "groupe_parent_"+cn);
 						} catch (NoSuchUserGroupException e4) {
 							try {
-								UserGroup userGroup = UserGroupLocalServiceUtil.getUserGroup(companyId, "groupe_personnel_"+cn);
-								return userGroup;
+								return UserGroupLocalServiceUtil.getUserGroup(companyId, "groupe_personnel_"+cn);
 							} catch (NoSuchUserGroupException e5) {
 								return null;
 							}
@@ -729,8 +722,7 @@ public class EntImportUtil {
 		append("_").append(pIdEtablissement).append(mFileImportNameExtension);
 		String vImportFilePath = vStringBuilderImportFilePath.toString();
 
-		File importXML = new File(vImportFilePath);
-		return importXML;
+		return new File(vImportFilePath);
 	}
 
 	/**

@@ -1035,9 +1035,7 @@ public class RechercheAction extends EditConfigurationAction {
  		if(classesObject.size() > 0){
  			Iterator iterator = classesObject.iterator();
  			if(iterator.hasNext()){
- 				Object obj = iterator.next();
- 				Team team = (Team)obj;
- 				return team;
+ 				return (Team) iterator.next();
  			}
  			else{
  				return null;
@@ -1047,36 +1045,31 @@ public class RechercheAction extends EditConfigurationAction {
 
  			//Recherche des groupes utilisateurs, un prefixe apres l'autre
              try {
-             	UserGroup userGroup = UserGroupLocalServiceUtil.getUserGroup(companyId, "groupe_eleve_"+cn);
-             	return userGroup;
+             	return UserGroupLocalServiceUtil.getUserGroup(companyId, "groupe_eleve_"+cn);
                  } catch (NoSuchUserGroupException e) {
                  	// absent : prefixe suivant
                  }
 
              try {
-                 UserGroup userGroup = UserGroupLocalServiceUtil.getUserGroup(companyId, "groupe_enseignant_"+cn);
-                 return userGroup;
+                 return UserGroupLocalServiceUtil.getUserGroup(companyId, "groupe_enseignant_"+cn);
                  } catch (NoSuchUserGroupException e) {
                  	// absent : prefixe suivant
                  }
 
              try {
-                 UserGroup userGroup = UserGroupLocalServiceUtil.getUserGroup(companyId, "groupe_invite_"+cn);
-                 return userGroup;
+                 return UserGroupLocalServiceUtil.getUserGroup(companyId, "groupe_invite_"+cn);
                  } catch (NoSuchUserGroupException e) {
                  	// absent : prefixe suivant
                  }
 
              try {
-                 UserGroup userGroup = UserGroupLocalServiceUtil.getUserGroup(companyId, "groupe_parent_"+cn);
-                 return userGroup;
+                 return UserGroupLocalServiceUtil.getUserGroup(companyId, "groupe_parent_"+cn);
                  } catch (NoSuchUserGroupException e) {
                  	// absent : prefixe suivant
                  }
 
              try {
-                 UserGroup userGroup = UserGroupLocalServiceUtil.getUserGroup(companyId, "groupe_personnel_"+cn);
-                 return userGroup;
+                 return UserGroupLocalServiceUtil.getUserGroup(companyId, "groupe_personnel_"+cn);
                  } catch (NoSuchUserGroupException e) {
                  	// aucun groupe trouve
                  }

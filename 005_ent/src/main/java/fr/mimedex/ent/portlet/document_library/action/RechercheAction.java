@@ -845,28 +845,23 @@ public class RechercheAction extends EditConfigurationAction {
 		}
 		else{
 			try{
-				UserGroup userGroup = UserGroupLocalServiceUtil.getUserGroup(companyId,"groupe_eleve_"+cn);
-				return userGroup;
+				return UserGroupLocalServiceUtil.getUserGroup(companyId,"groupe_eleve_"+cn);
 			}
 			catch (NoSuchUserGroupException exceptionEleve) {
 				try{
-					UserGroup userGroup = UserGroupLocalServiceUtil.getUserGroup(companyId,"groupe_enseignant_"+cn);
-					return userGroup;
+					return UserGroupLocalServiceUtil.getUserGroup(companyId,"groupe_enseignant_"+cn);
 				}
 				catch (NoSuchUserGroupException exceptionEnseignant) {
 					try{
-						UserGroup userGroup = UserGroupLocalServiceUtil.getUserGroup(companyId,"groupe_invite_"+cn);
-						return userGroup;
+						return UserGroupLocalServiceUtil.getUserGroup(companyId,"groupe_invite_"+cn);
 					}
 					catch (NoSuchUserGroupException exceptionInvite) {
 						try{
-							UserGroup userGroup = UserGroupLocalServiceUtil.getUserGroup(companyId,"groupe_parent_"+cn);
-							return userGroup;
+							return UserGroupLocalServiceUtil.getUserGroup(companyId,"groupe_parent_"+cn);
 						}
 						catch (NoSuchUserGroupException exceptionParent) {
 							try{
-								UserGroup userGroup = UserGroupLocalServiceUtil.getUserGroup(companyId,"groupe_personnel_"+cn);
-								return userGroup;
+								return UserGroupLocalServiceUtil.getUserGroup(companyId,"groupe_personnel_"+cn);
 							}
 							catch (NoSuchUserGroupException exceptionPersonnel) {
 								return null;
