@@ -1,5 +1,6 @@
 package fr.mimedex.ent.portal.stagingbar.action;
 
+import com.liferay.portal.kernel.util.GetterUtil;
 import com.liferay.portal.model.Layout;
 import com.liferay.portal.model.LayoutTypePortlet;
 import com.liferay.portal.service.LayoutLocalServiceUtil;
@@ -8,8 +9,6 @@ import com.liferay.portal.util.PortalUtil;
 
 import fr.mimedex.ent.util.EntUtil;
 
-import java.net.URI;
-import java.net.URISyntaxException;
 import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
@@ -52,26 +51,11 @@ public class EntChangeDispositionAction extends Action {
 					LayoutServiceUtil.updateLayout(groupId, privateLayout, layoutId, layout.getTypeSettings());
 				}
 			}
-			response.sendRedirect(isLocalRedirect(redirect, request) ? redirect : "/");
+			response.sendRedirect(GetterUtil.getString(PortalUtil.escapeRedirect(redirect), "/"));
 			return null;
 		}catch (Exception e) {
 			PortalUtil.sendError(e, request, response);
 		}
 		return null;
-	}
-
-	private static boolean isLocalRedirect(String redirect, HttpServletRequest request) {
-		if (redirect == null) {
-			return false;
-		}
-		try {
-			URI uri = new URI(redirect);
-			if (uri.getHost() == null) {
-				return uri.getScheme() == null && !redirect.startsWith("//");
-			}
-			return uri.getHost().equalsIgnoreCase(request.getServerName());
-		} catch (URISyntaxException e) {
-			return false;
-		}
 	}
 }

@@ -1,12 +1,10 @@
 package fr.mimedex.ent.portal.stagingbar.action;
 
+import com.liferay.portal.kernel.util.GetterUtil;
 import com.liferay.portal.service.LayoutSetLocalServiceUtil;
 import com.liferay.portal.util.PortalUtil;
 
 import fr.mimedex.ent.util.EntUtil;
-
-import java.net.URI;
-import java.net.URISyntaxException;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -38,28 +36,8 @@ public class EntChangeThemeAction extends Action {
 			PortalUtil.sendError(e, request, response);
 		}
 
-		response.sendRedirect(safeRedirect(request, redirect));
+		response.sendRedirect(GetterUtil.getString(PortalUtil.escapeRedirect(redirect), "/"));
 
 		return null;
-	}
-
-	private static String safeRedirect(HttpServletRequest request, String redirect) {
-		if (redirect == null) {
-			return "/";
-		}
-		if (redirect.startsWith("/") && !redirect.startsWith("//") && !redirect.startsWith("/\\")) {
-			return redirect;
-		}
-		try {
-			URI uri = new URI(redirect);
-			String scheme = uri.getScheme();
-			if (("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme))
-					&& uri.getHost() != null && uri.getHost().equalsIgnoreCase(request.getServerName())) {
-				return redirect;
-			}
-		}
-		catch (URISyntaxException e) {
-		}
-		return "/";
 	}
 }

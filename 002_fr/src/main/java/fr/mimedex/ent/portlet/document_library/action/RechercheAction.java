@@ -17,6 +17,7 @@ import com.liferay.portal.kernel.servlet.SessionErrors;
 import com.liferay.portal.kernel.servlet.SessionMessages;
 import com.liferay.portal.kernel.util.Constants;
 import com.liferay.portal.kernel.util.GetterUtil;
+import com.liferay.portal.kernel.util.HttpUtil;
 import com.liferay.portal.kernel.util.JavaConstants;
 import com.liferay.portal.kernel.util.ParamUtil;
 import com.liferay.portal.kernel.util.PortalClassLoaderUtil;
@@ -176,7 +177,7 @@ public class RechercheAction extends EditConfigurationAction {
 
 					String WEB_SERVICE_URL_PROFIL =  PrefsPropsUtil.getString(themeDisplay.getCompanyId(), "WEB_SERVICE_URL_PROFIL")  +
 							"idutilisateur=" + uid + "&typeutilisateur=" + typeUser +
-							"&typerecherche=UTILISATEUR&etablissement=" + encodeParam(etabli) + "&codeporteur=" + porteur;
+							"&typerecherche=UTILISATEUR&etablissement=" + HttpUtil.encodeURL(etabli, true) + "&codeporteur=" + porteur;
 					String result = callWebService(WEB_SERVICE_URL_PROFIL,null);
 
 					if(result.equalsIgnoreCase("500")){
@@ -219,7 +220,7 @@ public class RechercheAction extends EditConfigurationAction {
 				}
 
 				String etabli = actionRequest.getParameter("etablissement");
-				String WEB_SERVICE_URL_NIVEAUX = PrefsPropsUtil.getString(themeDisplay.getCompanyId(), "WEB_SERVICE_URL_NIVEAUX") + "idutilisateur=" + uid + "&typeusercible=" + encodeParam(profil) + "&etablissement=" + encodeParam(etabli) + "&codeporteur=" + porteur +"&typeutilisateur=" + typeUser;
+				String WEB_SERVICE_URL_NIVEAUX = PrefsPropsUtil.getString(themeDisplay.getCompanyId(), "WEB_SERVICE_URL_NIVEAUX") + "idutilisateur=" + uid + "&typeusercible=" + HttpUtil.encodeURL(profil, true) + "&etablissement=" + HttpUtil.encodeURL(etabli, true) + "&codeporteur=" + porteur +"&typeutilisateur=" + typeUser;
 				String result = callWebService(WEB_SERVICE_URL_NIVEAUX, null);
 				if(result.equalsIgnoreCase("500")){
 					JSONObject jsonObject = JSONFactoryUtil.createJSONObject();
@@ -312,11 +313,11 @@ public class RechercheAction extends EditConfigurationAction {
 				}
 
 
-				String etablissement = encodeParam(actionRequest.getParameter("etablissement"));
-				String typeGroupe = encodeParam(actionRequest.getParameter("typeGroupe"));
-				String profil = encodeParam(actionRequest.getParameter("profil"));
-				String fonction = encodeParam(actionRequest.getParameter("fonction"));//espace = %20
-				String niveau = encodeParam(actionRequest.getParameter("niveau"));
+				String etablissement = HttpUtil.encodeURL(actionRequest.getParameter("etablissement"), true);
+				String typeGroupe = HttpUtil.encodeURL(actionRequest.getParameter("typeGroupe"), true);
+				String profil = HttpUtil.encodeURL(actionRequest.getParameter("profil"), true);
+				String fonction = HttpUtil.encodeURL(actionRequest.getParameter("fonction"), true);//espace = %20
+				String niveau = HttpUtil.encodeURL(actionRequest.getParameter("niveau"), true);
 				String typeRecherche = actionRequest.getParameter("typeRecherche");
 
 				int maxDisplayResult = Integer.valueOf(PrefsPropsUtil.getString(themeDisplay.getCompanyId(), "ent.search.displayMaxResult"));
@@ -980,11 +981,6 @@ public class RechercheAction extends EditConfigurationAction {
 		return groupIdDestinataireSet;
 	}
 
-
-	private static String encodeParam(String value) throws IOException {
-		if (value == null) return null;
-		return StringUtil.replace(URLEncoder.encode(value, "UTF-8"), "+", "%20");
-	}
 
 	/**
 	 * Fonction d'appel au webservice, retourne "500" en cas d'erreur, sinon la reponse du webservice

@@ -16,6 +16,7 @@ import com.liferay.portal.kernel.repository.model.FileEntry;
 import com.liferay.portal.kernel.servlet.SessionErrors;
 import com.liferay.portal.kernel.servlet.SessionMessages;
 import com.liferay.portal.kernel.util.GetterUtil;
+import com.liferay.portal.kernel.util.HttpUtil;
 import com.liferay.portal.kernel.util.JavaConstants;
 import com.liferay.portal.kernel.util.ParamUtil;
 import com.liferay.portal.kernel.util.PortalClassLoaderUtil;
@@ -65,7 +66,6 @@ import fr.mimedex.ent.portlet.portletconfiguration.util.ENTUsergroupListe;
 import fr.mimedex.portal.ent.ldap.ENTLdapServiceUtil;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -156,7 +156,7 @@ public class RechercheAction extends EditConfigurationAction {
 					String groupType = actionRequest.getParameter("groupType");
 					if (groupType.equalsIgnoreCase("GROUPE_SCOLARITE")){
 						String etabli = actionRequest.getParameter("etablissement");
-						String WEB_SERVICE_URL_PROFIL = PrefsPropsUtil.getString(themeDisplay.getCompanyId(), "WEB_SERVICE_URL_PROFIL" ) + "idutilisateur=" + uid +"&typeutilisateur="+typeUser+"&typerecherche=UTILISATEUR&etablissement="+encodeParam(etabli)+ "&codeporteur=" + porteur;
+						String WEB_SERVICE_URL_PROFIL = PrefsPropsUtil.getString(themeDisplay.getCompanyId(), "WEB_SERVICE_URL_PROFIL" ) + "idutilisateur=" + uid +"&typeutilisateur="+typeUser+"&typerecherche=UTILISATEUR&etablissement="+HttpUtil.encodeURL(etabli, true)+ "&codeporteur=" + porteur;
 						String result = callWebService(WEB_SERVICE_URL_PROFIL, null);
 						if (result.equalsIgnoreCase("500")){
 							JSONObject jsonObject = JSONFactoryUtil.createJSONObject();
@@ -189,7 +189,7 @@ public class RechercheAction extends EditConfigurationAction {
 					String profil = actionRequest.getParameter("profilEnt");
 					if (!profil.equalsIgnoreCase("INVITE")){
 						String etabli = actionRequest.getParameter("etablissement");
-						String WEB_SERVICE_URL_NIVEAUX = PrefsPropsUtil.getString(themeDisplay.getCompanyId(), "WEB_SERVICE_URL_NIVEAUX" ) + "idutilisateur=" + uid +"&typeusercible="+encodeParam(profil)+ "&etablissement="+encodeParam(etabli)+ "&codeporteur=" + porteur+ "&typeutilisateur="+typeUser;
+						String WEB_SERVICE_URL_NIVEAUX = PrefsPropsUtil.getString(themeDisplay.getCompanyId(), "WEB_SERVICE_URL_NIVEAUX" ) + "idutilisateur=" + uid +"&typeusercible="+HttpUtil.encodeURL(profil, true)+ "&etablissement="+HttpUtil.encodeURL(etabli, true)+ "&codeporteur=" + porteur+ "&typeutilisateur="+typeUser;
 						String result = callWebService(WEB_SERVICE_URL_NIVEAUX, null);
 						if (result.equalsIgnoreCase("500")){
 							JSONObject jsonObject = JSONFactoryUtil.createJSONObject();
@@ -255,15 +255,15 @@ public class RechercheAction extends EditConfigurationAction {
 					String etablissement = actionRequest.getParameter("etablissement");
 					String typeGroupe = actionRequest.getParameter("typeGroupe");
 					String profil = actionRequest.getParameter("profil");
-					String fonction = encodeParam(actionRequest.getParameter("fonction"));
-					String niveau = encodeParam(actionRequest.getParameter("niveau"));
+					String fonction = HttpUtil.encodeURL(actionRequest.getParameter("fonction"), true);
+					String niveau = HttpUtil.encodeURL(actionRequest.getParameter("niveau"), true);
 					String typeRecherche = actionRequest.getParameter("typeRecherche");
 					int  maxDisplayResult = Integer.valueOf(PrefsPropsUtil.getString(themeDisplay.getCompanyId(),"ent.search.displayMaxResult" ));
 					int maxResult = Integer.valueOf(PrefsPropsUtil.getString(themeDisplay.getCompanyId(),"ent.search.maxResult"));
 					
-					String WEB_SERVICE_URL_SEARCH = PrefsPropsUtil.getString(themeDisplay.getCompanyId(),"WEB_SERVICE_URL_SEARCH" )+ "idutilisateur=" + uid + "&typeutilisateur="+typeUser+"&etablissement="+encodeParam(etablissement)+"&motcles="+keyWordsSansAccents+ "&codeporteur=" + porteur+
-							"&group="+encodeParam(typeGroupe)+
-							"&typeusercible="+encodeParam(profil)+
+					String WEB_SERVICE_URL_SEARCH = PrefsPropsUtil.getString(themeDisplay.getCompanyId(),"WEB_SERVICE_URL_SEARCH" )+ "idutilisateur=" + uid + "&typeutilisateur="+typeUser+"&etablissement="+HttpUtil.encodeURL(etablissement, true)+"&motcles="+keyWordsSansAccents+ "&codeporteur=" + porteur+
+							"&group="+HttpUtil.encodeURL(typeGroupe, true)+
+							"&typeusercible="+HttpUtil.encodeURL(profil, true)+
 							"&fonction="+fonction+
 							"&niveau="+niveau+"&taillimite="+PrefsPropsUtil.getString("ent.search.displayMaxResult")+"&tousbln="+returnAll;
 					if (typeRecherche.equalsIgnoreCase("user")){
@@ -799,10 +799,6 @@ public class RechercheAction extends EditConfigurationAction {
 		return groupIdDestinataireSet;
 	}
 
-
-	private static String encodeParam(String value) throws UnsupportedEncodingException {
-		return StringUtil.replace(URLEncoder.encode(String.valueOf(value), "UTF-8"), "+", "%20");
-	}
 
 	private String callWebService(String url, String porteur){
 		String response ="";
