@@ -236,7 +236,7 @@ public class ElementEnAttenteLocalServiceUtil {
     public static com.taldavel.ent.portlet.webclasseur.model.ElementEnAttente addElementEnAttente(
         long documentId, long userIdToSendId, long senderId) {
         return getService()
-                   .addElementEnAttente(documentId, userIdToSendId, senderId);
+                   .addElementEnAttente(documentId, senderId, userIdToSendId);
     }
 
     public static java.util.List<com.taldavel.ent.portlet.webclasseur.model.ElementEnAttente> getElementsEnAttenteByUserIdDest(
@@ -245,7 +245,7 @@ public class ElementEnAttenteLocalServiceUtil {
     }
 
     public static boolean isDocumentEnAttente(long userIdDest, long elementId) {
-        return getService().isDocumentEnAttente(userIdDest, elementId);
+        return getService().isDocumentEnAttente(elementId, userIdDest);
     }
 
     public static void clearService() {

@@ -2,8 +2,8 @@
  * Stand-in (stubs/) for ElementEnAttenteLocalServiceImpl of the ent-webclasseur-portlet, which is not
  * in the repo: the provider's ElementEnAttenteLocalService bean, with its rows kept in memory. Only
  * the members the service jar's callers use do work; the others throw UnsupportedOperationException.
- * The argument order is the one the service jar's Util and Wrapper name: (documentId,
- * userIdToSendId, senderId) and (userIdDest, elementId).
+ * The argument order is the one the service interface names: (documentId, auteurId,
+ * destinataireId) and (documentId, userIdDest).
  */
 
 package com.taldavel.ent.portlet.webclasseur.service.impl;
@@ -30,10 +30,10 @@ public class ElementEnAttenteLocalServiceImpl
 	implements ElementEnAttenteLocalService {
 
 	public ElementEnAttente addElementEnAttente(
-		long documentId, long userIdToSendId, long senderId) {
+		long documentId, long auteurId, long destinataireId) {
 
 		try {
-			User sender = UserLocalServiceUtil.getUser(senderId);
+			User sender = UserLocalServiceUtil.getUser(auteurId);
 
 			ElementEnAttente elementEnAttente = new ElementEnAttenteImpl();
 
@@ -41,8 +41,8 @@ public class ElementEnAttenteLocalServiceImpl
 				CounterLocalServiceUtil.increment(
 					ElementEnAttente.class.getName()));
 			elementEnAttente.setIdElement(documentId);
-			elementEnAttente.setUserIdDest(userIdToSendId);
-			elementEnAttente.setUserIdFrom(senderId);
+			elementEnAttente.setUserIdDest(destinataireId);
+			elementEnAttente.setUserIdFrom(auteurId);
 			elementEnAttente.setUserNameFrom(sender.getFullName());
 
 			_rows.put(elementEnAttente.getIdElementEnAttente(), elementEnAttente);
@@ -69,11 +69,11 @@ public class ElementEnAttenteLocalServiceImpl
 		return elementEnAttentes;
 	}
 
-	public boolean isDocumentEnAttente(long userIdDest, long elementId) {
+	public boolean isDocumentEnAttente(long documentId, long userIdDest) {
 		for (ElementEnAttente elementEnAttente :
 				getElementsEnAttenteByUserIdDest(userIdDest)) {
 
-			if (elementEnAttente.getIdElement() == elementId) {
+			if (elementEnAttente.getIdElement() == documentId) {
 				return true;
 			}
 		}
