@@ -25,6 +25,7 @@ import com.liferay.portal.service.GroupLocalServiceUtil;
 import com.liferay.portal.service.ResourcePermissionLocalServiceUtil;
 import com.liferay.portal.service.RoleLocalServiceUtil;
 import com.liferay.portal.service.ServiceContext;
+import com.liferay.portal.service.UserGroupRoleLocalServiceUtil;
 import com.liferay.portal.service.UserLocalServiceUtil;
 import com.liferay.portlet.blogs.model.BlogsEntry;
 import com.liferay.portlet.blogs.service.BlogsEntryLocalServiceUtil;
@@ -237,6 +238,56 @@ public class ExtServicesTest {
 			InlineSQLHelperUtil.replacePermissionCheck(
 				sql, BlogsEntry.class.getName(), "BlogsEntry.entryId",
 				"BlogsEntry.userId", groupIds, null));
+	}
+
+	@Test
+	public void testInlinePermissionCheckKeepsTheRolesOfAViewableSite()
+		throws Exception {
+
+		Group site1 = ExtTestUtil.addSite();
+		Group site2 = ExtTestUtil.addSite();
+		User user = ExtTestUtil.addUser();
+
+		GroupLocalServiceUtil.addUserGroups(
+			user.getUserId(),
+			new long[] {site1.getGroupId(), site2.getGroupId()});
+
+		// The user views every blog entry of site1 through a site role
+
+		Role role = RoleLocalServiceUtil.addRole(
+			Host.getAdmin().getUserId(), Host.getCompanyId(),
+			ExtTestUtil.unique("redacteur"), null, null,
+			RoleConstants.TYPE_SITE);
+
+		UserGroupRoleLocalServiceUtil.addUserGroupRoles(
+			user.getUserId(), site1.getGroupId(),
+			new long[] {role.getRoleId()});
+
+		ResourcePermissionLocalServiceUtil.setResourcePermissions(
+			Host.getCompanyId(), BlogsEntry.class.getName(),
+			ResourceConstants.SCOPE_GROUP, String.valueOf(site1.getGroupId()),
+			role.getRoleId(), new String[] {ActionKeys.VIEW});
+
+		BlogsEntry entry = addBlogsEntry(site1, false);
+
+		ResourcePermissionLocalServiceUtil.setResourcePermissions(
+			Host.getCompanyId(), BlogsEntry.class.getName(),
+			ResourceConstants.SCOPE_INDIVIDUAL,
+			String.valueOf(entry.getEntryId()), role.getRoleId(),
+			new String[] {ActionKeys.VIEW});
+
+		Host.setUser(UserLocalServiceUtil.getUser(user.getUserId()));
+
+		String sql = "SELECT BlogsEntry.entryId FROM BlogsEntry WHERE " +
+			"(BlogsEntry.companyId = ?)";
+
+		assertTrue(
+			list(
+				InlineSQLHelperUtil.replacePermissionCheck(
+					sql, BlogsEntry.class.getName(), "BlogsEntry.entryId",
+					"BlogsEntry.userId",
+					new long[] {site1.getGroupId(), site2.getGroupId()}, null)
+			).contains(entry.getEntryId()));
 	}
 
 	private static BlogsEntry addBlogsEntry(

@@ -49,14 +49,12 @@ public class EntInlineSQLHelperImpl extends InlineSQLHelperImpl {
         Set<Long> setOfRoleIds = new HashSet<Long>();
         for(int j = 0; j < groupIds.length; j++){
             long groupId = groupIds[j];
-            // Roles are gathered only from groups where the user lacks VIEW; the set removes
-            // duplicates across groups.
-            if(!permissionChecker.hasPermission(groupId, className, 0, "VIEW")){
-                // Rôles de l'utilisateur dans le groupe
-                long[] roleIds = getRoleIds(groupId);
-                for(long roleId: roleIds){
-                    setOfRoleIds.add(roleId);
-                }
+            // The join does not know each row's group, so the roles of every group are gathered;
+            // the set removes duplicates across groups.
+            // Rôles de l'utilisateur dans le groupe
+            long[] roleIds = getRoleIds(groupId);
+            for(long roleId: roleIds){
+                setOfRoleIds.add(roleId);
             }
         }
 
