@@ -1014,9 +1014,11 @@ public class ENTSharedUtil {
 					// the folder still under its old parent, group and repository.
 					PortalClassInvoker.invoke(true, _repercuterChangementGestionnaire, folder, newOwner, oldOwner, true, false);
 
-					// Throws NullPointerException if the new owner has no personal space folder;
-					// unlike the file and shortcut branches, there is no null check here.
-					folder.setParentFolderId(espacePersoFolder.getFolderId());
+					// As in the shortcut branch, the folder stays where it is when the new owner
+					// has no personal space folder.
+					if (espacePersoFolder != null) {
+						folder.setParentFolderId(espacePersoFolder.getFolderId());
+					}
 					folder.setRepositoryId(newOwner.getGroupId());
 					folder.setGroupId(newOwner.getGroupId());
 				} else if (DocumentLibraryLocalServiceUtil.isTypeEmplacement(folder.getFolderId(), companyId, 3L)

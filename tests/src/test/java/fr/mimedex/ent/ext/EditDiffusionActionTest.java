@@ -16,6 +16,12 @@ import com.liferay.portlet.ActionRequestImpl;
 import com.liferay.portlet.ActionResponseImpl;
 import com.liferay.portlet.blogs.model.BlogsEntry;
 import com.liferay.portlet.blogs.service.BlogsEntryLocalServiceUtil;
+import com.liferay.portlet.documentlibrary.model.DLFolder;
+import com.liferay.portlet.documentlibrary.service.DLFolderLocalServiceUtil;
+import com.liferay.portlet.expando.model.ExpandoColumnConstants;
+import com.liferay.portlet.expando.model.ExpandoTable;
+import com.liferay.portlet.expando.service.ExpandoColumnLocalServiceUtil;
+import com.liferay.portlet.expando.service.ExpandoTableLocalServiceUtil;
 import com.liferay.portlet.expando.service.ExpandoValueLocalServiceUtil;
 
 import fr.mimedex.ent.host.Host;
@@ -43,6 +49,68 @@ public class EditDiffusionActionTest {
 		ENTInitPorteurAction.createOrUpdatePorteurs(
 			Host.getCompanyId(),
 			new String[] {"EXPANDO_PUBLIC", "EXPANDO_DIFFUSION", "EXPANDO_BLOG"});
+	}
+
+	@Test
+	public void testNewOwnerWithoutPersonalSpace() throws Exception {
+		Group site = ExtTestUtil.addEtablissementSite("blog");
+		Layout layout = ExtTestUtil.addLayout(site);
+		User admin = Host.getAdmin();
+		User owner = ExtTestUtil.addUser();
+		User newOwner = ExtTestUtil.addUser();
+
+		ExpandoTable table = ExpandoTableLocalServiceUtil.fetchDefaultTable(
+			Host.getCompanyId(), DLFolder.class.getName());
+
+		if (table == null) {
+			table = ExpandoTableLocalServiceUtil.addDefaultTable(
+				Host.getCompanyId(), DLFolder.class.getName());
+		}
+
+		if (ExpandoColumnLocalServiceUtil.getColumn(
+				table.getTableId(), "folderType") == null) {
+
+			ExpandoColumnLocalServiceUtil.addColumn(
+				table.getTableId(), "folderType", ExpandoColumnConstants.LONG);
+		}
+
+		// the owner's personal space (type 1); the new owner has none
+
+		DLFolder folder = DLFolderLocalServiceUtil.addFolder(
+			owner.getUserId(), owner.getGroupId(), owner.getGroupId(), false,
+			0, "Espace perso", "",
+			ExtTestUtil.serviceContext(owner.getGroupId()));
+
+		ExpandoValueLocalServiceUtil.addValue(
+			Host.getCompanyId(), DLFolder.class.getName(), "CUSTOM_FIELDS",
+			"folderType", folder.getFolderId(), 1L);
+
+		MockHttpServletRequest request = new MockHttpServletRequest();
+
+		request.setParameter("_86_cmd", "update_diffusion");
+		request.setParameter(
+			"_86_resourceClassName", DLFolder.class.getName());
+		request.setParameter(
+			"_86_resourcePrimaryKey", String.valueOf(folder.getFolderId()));
+		request.setParameter(
+			"_86_newOwnerId", String.valueOf(newOwner.getUserId()));
+
+		ActionRequestImpl actionRequest = ExtStruts.createActionRequest(
+			request, "86", admin, layout);
+		ActionResponseImpl actionResponse = ExtStruts.createActionResponse(
+			actionRequest, new MockHttpServletResponse(), admin, layout);
+
+		ActionMapping mapping = ExtStruts.getMapping(
+			"/portlet_configuration/edit_diffusion");
+
+		ExtStruts.getAction(mapping).processAction(
+			mapping, null, ExtStruts.getPortletConfig("86"), actionRequest,
+			actionResponse);
+
+		assertEquals(
+			newOwner.getUserId(),
+			DLFolderLocalServiceUtil.getFolder(
+				folder.getFolderId()).getUserId());
 	}
 
 	@Test
