@@ -129,6 +129,9 @@ public class NotificationPortletTest {
 		Assert.assertEquals(2, _count(notificationMap, "CONFERENCE", "NEW"));
 		Assert.assertEquals(4, _count(notificationMap, "RESERVMAT", "NB_A_TRAITER"));
 		Assert.assertEquals(1, _count(notificationMap, "RESERVMAT", "NB_RESERV"));
+		Assert.assertTrue(
+			((String)model.get("url_demandes_traitees")).endsWith(
+				"/mes-reservation-de-materiel"));
 		Assert.assertEquals(
 			2, _count(notificationMap, "MESSAGERIE_NBMESSAGES", "NBMESSAGES"));
 		Assert.assertEquals(

@@ -266,7 +266,7 @@ public class NotificationPortletController {
 						strTexteTraitees = notifContentTraitees.get(0).getTexteStr();
 				    	
 						  StringBuilder vStringBuilderURLDemandesTraitees = new StringBuilder(PortalUtil.getLayoutFullURL(themeDisplay).replaceAll("/accueil", ""));        
-						  vStringBuilderURLDemandesTraitees.append("/mes-reservation-de-materiel ");	    	
+						  vStringBuilderURLDemandesTraitees.append("/mes-reservation-de-materiel");	    	
 				    	
 						  urltraitees = vStringBuilderURLDemandesTraitees.toString();
 				    	
