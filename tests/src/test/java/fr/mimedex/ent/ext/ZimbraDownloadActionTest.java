@@ -137,6 +137,52 @@ public class ZimbraDownloadActionTest {
 		}
 	}
 
+	@Test
+	public void testSendFileWhenTheZimbraLoginFails() throws Exception {
+		Group site = ExtTestUtil.addSite();
+		Layout layout = ExtTestUtil.addLayout(site);
+		User admin = Host.getAdmin();
+
+		FileEntry fileEntry = DLAppLocalServiceUtil.addFileEntry(
+			admin.getUserId(), site.getGroupId(), 0, "sorties.txt",
+			ContentTypes.TEXT_PLAIN, "sorties.txt", "", "",
+			"Musee le 5 mai".getBytes("UTF-8"),
+			ExtTestUtil.serviceContext(site.getGroupId()));
+
+		MockHttpServletRequest request = new MockHttpServletRequest();
+
+		request.setParameter(
+			"_172_idFileEntry", String.valueOf(fileEntry.getFileEntryId()));
+
+		MockHttpServletResponse response = new MockHttpServletResponse();
+
+		ActionRequestImpl actionRequest = ExtStruts.createActionRequest(
+			request, "172", admin, layout);
+		ActionResponseImpl actionResponse = ExtStruts.createActionResponse(
+			actionRequest, response, admin, layout);
+
+		ActionMapping mapping = ExtStruts.getMapping(
+			"/asset_browser/zimbra_download");
+
+		PropsUtil.set("zimbra.password", "perime");
+
+		try {
+			ExtStruts.getAction(mapping).processAction(
+				mapping, null, ExtStruts.getPortletConfig("172"), actionRequest,
+				actionResponse);
+		}
+		catch (Exception e) {
+		}
+		finally {
+			PropsUtil.set("zimbra.password", "zimbra");
+		}
+
+		assertEquals(
+			"6",
+			JSONFactoryUtil.createJSONObject(
+				response.getContentAsString()).getString("error"));
+	}
+
 	private static ZimbraServer _zimbraServer;
 
 }

@@ -1,5 +1,6 @@
 package fr.mimedex.ent.portlet.assetbrower.zimbra.action;
 
+import com.liferay.portal.kernel.exception.SystemException;
 import com.liferay.portal.kernel.json.JSONFactoryUtil;
 import com.liferay.portal.kernel.json.JSONObject;
 import com.liferay.portal.kernel.language.LanguageUtil;
@@ -56,6 +57,9 @@ public class ZimbraDownloadAction extends PortletAction{
 			ThemeDisplay themeDisplay = (ThemeDisplay)actionRequest.getAttribute(com.liferay.portal.util.WebKeys.THEME_DISPLAY);
 			DLFileEntryPermission.check(themeDisplay.getPermissionChecker(), dlFileEntry, ActionKeys.VIEW);
 			String idFileZimbraResponse = ZimbraUploadUtil.doDownload(dlFileEntry, themeDisplay.getUser());
+			if (StringUtils.isEmpty(idFileZimbraResponse)) {
+				throw new SystemException("L'envoi a Zimbra du FileEntry " + idFileEntry + " a echoue");
+			}
 			JSONObject jsonObject = JSONFactoryUtil.createJSONObject();
 			jsonObject.put(PARAM_ID_ZIMBRA, StringUtils.remove(idFileZimbraResponse,"'").trim());
 			jsonObject.put(PARAM_NOM_FICHIER_ZIMBRA,dlFileEntry.getTitle());
