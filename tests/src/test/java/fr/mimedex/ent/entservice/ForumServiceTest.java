@@ -195,6 +195,58 @@ public class ForumServiceTest {
 				other.getUserId(), false));
 	}
 
+	@Test
+	public void testThreadsOfPublicPageMatchWholeOrganizationIds()
+		throws Exception {
+
+		long companyId = Host.getCompanyId();
+		long groupId = _site.getGroupId();
+		long userId = _user.getUserId();
+
+		// a thread published for another school whose id holds this one
+
+		long organizationId = CounterLocalServiceUtil.increment();
+
+		ExpandoValueLocalServiceUtil.addValue(
+			companyId, MBMessage.class.getName(), "CUSTOM_FIELDS", "public",
+			_sujet1.getRootMessageId(), organizationId + "7");
+		ExpandoValueLocalServiceUtil.addValue(
+			companyId, MBMessage.class.getName(), "CUSTOM_FIELDS", "public",
+			_sujet2.getRootMessageId(), "123," + organizationId);
+
+		List<Long> sujet2 = Arrays.asList(_sujet2.getThreadId());
+
+		assertEquals(
+			sujet2,
+			threadIds(
+				ForumLocalServiceUtil.getThreads(
+					organizationId, true, companyId, groupId,
+					_category.getCategoryId(), userId, QueryUtil.ALL_POS,
+					QueryUtil.ALL_POS, false, null)));
+		assertEquals(
+			1,
+			ForumLocalServiceUtil.getThreadsCount(
+				organizationId, true, companyId, groupId,
+				_category.getCategoryId(), userId, false));
+		assertEquals(
+			sujet2,
+			threadIds(
+				ForumLocalServiceUtil.getOtherThreads(
+					organizationId, true, companyId, 0,
+					_category.getCategoryId(), userId, QueryUtil.ALL_POS,
+					QueryUtil.ALL_POS)));
+		assertEquals(
+			sujet2,
+			threadIds(
+				ForumLocalServiceUtil.getAllThreads(
+					organizationId, true, companyId, groupId, userId,
+					QueryUtil.ALL_POS, QueryUtil.ALL_POS)));
+		assertEquals(
+			1,
+			ForumLocalServiceUtil.getAllThreadsCount(
+				organizationId, true, companyId, groupId, userId));
+	}
+
 	private static MBMessage addMessage(
 			long threadId, long parentMessageId, String subject)
 		throws Exception {

@@ -163,7 +163,7 @@ public class ForumFinderImpl extends BasePersistenceImpl<MBThread> implements Fo
 			if (!pagePublic) {
 				sql = StringUtil.replace(sql, INNER_JOIN_EXPANDO_ROW_PUBLIC, "");
 				sql = StringUtil.replace(sql, INNER_JOIN_EXPANDO_VALUE_PUBLIC, "");
-				sql = StringUtil.replace(sql, "(ExpandoValuePublic.data_ LIKE ?) AND", "");
+				sql = StringUtil.replace(sql, "(CONCAT(CONCAT(',', ExpandoValuePublic.data_), ',') LIKE ?) AND", "");
 			}
 			if (roleIds != null) {
 				// merge joins the ids with commas, e.g. {10, 20} becomes "10,20". This is inlined
@@ -204,9 +204,9 @@ public class ForumFinderImpl extends BasePersistenceImpl<MBThread> implements Fo
 			qPos.add(4);
 			qPos.add(MBMessage.class.getName());
 			if (pagePublic) {
-				// This is a substring match on the organization id. Organization 123 gives the
-				// pattern "%123%".
-				qPos.add("%" + organizationId + "%");
+				// This matches the organization id as a whole item of the comma list. Organization
+				// 123 gives the pattern "%,123,%".
+				qPos.add("%," + organizationId + ",%");
 			} else if (!isAdmnLocal) {
 				qPos.add(userId);
 				qPos.add(ownerId);
@@ -256,7 +256,7 @@ public class ForumFinderImpl extends BasePersistenceImpl<MBThread> implements Fo
 			if (!pagePublic) {
 				sql = StringUtil.replace(sql, INNER_JOIN_EXPANDO_ROW_PUBLIC, "");
 				sql = StringUtil.replace(sql, INNER_JOIN_EXPANDO_VALUE_PUBLIC, "");
-				sql = StringUtil.replace(sql, "(ExpandoValuePublic.data_ LIKE ?) AND", "");
+				sql = StringUtil.replace(sql, "(CONCAT(CONCAT(',', ExpandoValuePublic.data_), ',') LIKE ?) AND", "");
 			}
 			if (null != roleIds) {
 				sql = StringUtil.replace(sql, "[$ROLE_IDS$]", StringUtil.merge(roleIds));
@@ -276,7 +276,7 @@ public class ForumFinderImpl extends BasePersistenceImpl<MBThread> implements Fo
 			qPos.add(4);
 			qPos.add(MBMessage.class.getName());
 			if (pagePublic) {
-				qPos.add("%" + organizationId + "%");
+				qPos.add("%," + organizationId + ",%");
 			} else if (!isAdmnLocal) {
 				qPos.add(userId);
 				qPos.add(ownerId);
@@ -349,7 +349,7 @@ public class ForumFinderImpl extends BasePersistenceImpl<MBThread> implements Fo
 				// This template joins ExpandoValue directly on classPk, so only the one long join
 				// fragment and its placeholders are removed.
 				sql = StringUtil.replace(sql, INNER_JOIN_EXPANDO_VALUE_PUBLIC_LONG, "");
-				sql = StringUtil.replace(sql, "(ExpandoValuePublic.data_ LIKE ?) AND", "");
+				sql = StringUtil.replace(sql, "(CONCAT(CONCAT(',', ExpandoValuePublic.data_), ',') LIKE ?) AND", "");
 
 				if ((null != groupIdsADML) && (groupIdsADML.size() > 0)) {
 					// The permission subquery text is inlined from its own named query at the
@@ -390,7 +390,7 @@ public class ForumFinderImpl extends BasePersistenceImpl<MBThread> implements Fo
 			qPos.add(companyId);
 			qPos.add(categoryId);
 			if (pagePublic) {
-				qPos.add("%" + organizationId + "%");
+				qPos.add("%," + organizationId + ",%");
 				qPos.add(groupId);
 			} else if (null != roleIds) {
 				qPos.add(groupId);
@@ -444,7 +444,7 @@ public class ForumFinderImpl extends BasePersistenceImpl<MBThread> implements Fo
 				// This template filters on the public column in a WHERE condition rather than a
 				// join. The column id is bound after the class name, not first.
 				sql = StringUtil.replace(sql, "(ExpandoValuePublic.columnId = ?) AND", "");
-				sql = StringUtil.replace(sql, "(ExpandoValuePublic.data_ LIKE ?) AND", "");
+				sql = StringUtil.replace(sql, "(CONCAT(CONCAT(',', ExpandoValuePublic.data_), ',') LIKE ?) AND", "");
 			}
 			if (null != roleIds) {
 				sql = StringUtil.replace(sql, "[$ROLE_IDS$]", StringUtil.merge(roleIds));
@@ -462,7 +462,7 @@ public class ForumFinderImpl extends BasePersistenceImpl<MBThread> implements Fo
 			qPos.add(MBMessage.class.getName());
 			if (pagePublic) {
 				qPos.add(expandoColumnPublic.getColumnId());
-				qPos.add("%" + organizationId + "%");
+				qPos.add("%," + organizationId + ",%");
 			} else {
 				qPos.add(userId);
 				qPos.add(ownerId);
@@ -506,7 +506,7 @@ public class ForumFinderImpl extends BasePersistenceImpl<MBThread> implements Fo
 			String sql = CustomSQLUtil.get(GET_ALL_THREADS_COUNT);
 			if (!pagePublic) {
 				sql = StringUtil.replace(sql, "(ExpandoValuePublic.columnId = ?) AND", "");
-				sql = StringUtil.replace(sql, "(ExpandoValuePublic.data_ LIKE ?) AND", "");
+				sql = StringUtil.replace(sql, "(CONCAT(CONCAT(',', ExpandoValuePublic.data_), ',') LIKE ?) AND", "");
 			}
 			if (null != roleIds) {
 				sql = StringUtil.replace(sql, "[$ROLE_IDS$]", StringUtil.merge(roleIds));
@@ -522,7 +522,7 @@ public class ForumFinderImpl extends BasePersistenceImpl<MBThread> implements Fo
 			qPos.add(MBMessage.class.getName());
 			if (pagePublic) {
 				qPos.add(expandoColumnPublic.getColumnId());
-				qPos.add("%" + organizationId + "%");
+				qPos.add("%," + organizationId + ",%");
 			} else {
 				qPos.add(userId);
 				qPos.add(ownerId);
