@@ -198,6 +198,13 @@ public class V1ImportTest {
 			JournalArticleLocalServiceUtil.getArticle(
 				EntImportUtil.getClassPKByIdV1("web_logo_922")).getContent(
 					).contains("http://www.education.gouv.fr"));
+
+		// a web logo without image is recorded too, so a rerun skips it
+
+		Assert.assertTrue(
+			JournalArticleLocalServiceUtil.getArticle(
+				EntImportUtil.getClassPKByIdV1("web_logo_923")).getContent(
+					).contains("http://www.onisep.fr"));
 	}
 
 	@Test

@@ -274,22 +274,20 @@ public class WebLogoImporter {
 								_log.info("Contenu mis a jour.");
 							}
 						}
-						else {
-							_log.info("Pas d'image pour ce Weblogo.");
-						}
-		
-						// The public flag and guest access are set only when an image name was
-						// given, since both sit inside that branch.
-						if(weblogo.isPagePublique()) {
-							//Expando
-							ExpandoValueLocalServiceUtil.addValue(company.getCompanyId(), JournalArticle.class.getName(), "CUSTOM_FIELDS", "public", vArticleAdded.getResourcePrimKey(), Long.toString(vArticleAdded.getId()));
-							if(null != fileEntry){
-								DocumentLibraryLocalServiceUtil.setRoleGuestToFileEntry(fileEntry);
-							}
-						}
-						//Id V1 en CF
-						ExpandoValueLocalServiceUtil.addValue(company.getCompanyId(), JournalArticle.class.getName(), "CUSTOM_FIELDS", "idV1", vArticleAdded.getId(), "web_logo_"+weblogo.getIdV1());
 					}
+					else {
+						_log.info("Pas d'image pour ce Weblogo.");
+					}
+		
+					if(weblogo.isPagePublique()) {
+						//Expando
+						ExpandoValueLocalServiceUtil.addValue(company.getCompanyId(), JournalArticle.class.getName(), "CUSTOM_FIELDS", "public", vArticleAdded.getResourcePrimKey(), Long.toString(vArticleAdded.getId()));
+						if(null != fileEntry){
+							DocumentLibraryLocalServiceUtil.setRoleGuestToFileEntry(fileEntry);
+						}
+					}
+					//Id V1 en CF
+					ExpandoValueLocalServiceUtil.addValue(company.getCompanyId(), JournalArticle.class.getName(), "CUSTOM_FIELDS", "idV1", vArticleAdded.getId(), "web_logo_"+weblogo.getIdV1());
 											
 			} catch (PortalException pe) {
 				_log.error(pe.toString());
