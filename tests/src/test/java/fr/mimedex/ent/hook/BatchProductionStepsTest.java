@@ -15,6 +15,8 @@ import com.liferay.portal.service.ServiceContext;
 import com.liferay.portal.service.UserLocalServiceUtil;
 import com.liferay.portal.util.PortalInstances;
 import com.liferay.portal.util.PropsUtil;
+import com.liferay.portlet.bookmarks.model.BookmarksFolder;
+import com.liferay.portlet.bookmarks.service.BookmarksFolderLocalServiceUtil;
 import com.liferay.portlet.documentlibrary.model.DLFolder;
 import com.liferay.portlet.documentlibrary.model.DLFolderConstants;
 import com.liferay.portlet.documentlibrary.service.DLFolderLocalServiceUtil;
@@ -147,6 +149,39 @@ public class BatchProductionStepsTest {
 		Assert.assertNotNull(
 			DLFolderLocalServiceUtil.getFolder(
 				groupId, manuels.getFolderId(), "autres"));
+	}
+
+	/**
+	 * The visionneur bookmarks need the isVisionneur field of the EXPANDO_VISIONNEUR step, not
+	 * run for this porteur: the VISIONNEUR step reports KO.
+	 */
+	@Test
+	public void testPorteurVisionneurWithoutItsFieldIsKO() throws Exception {
+		long groupId = GroupLocalServiceUtil.getCompanyGroup(
+			_company.getCompanyId()).getGroupId();
+
+		try {
+			String result = BatchProductionServiceUtil.createOrUpdatePorteurs(
+				new String[] {"VISIONNEUR"});
+
+			Assert.assertTrue(
+				result,
+				result.contains(
+					"VISIONNEUR pour la companyId " + _company.getCompanyId() +
+						" :KO"));
+		}
+		finally {
+
+			// the folder the step added before failing
+
+			for (BookmarksFolder folder :
+					BookmarksFolderLocalServiceUtil.getFolders(groupId, 0)) {
+
+				if (folder.getName().equals("Visionneurs")) {
+					BookmarksFolderLocalServiceUtil.deleteFolder(folder);
+				}
+			}
+		}
 	}
 
 	private static final String _CODE = "690099";

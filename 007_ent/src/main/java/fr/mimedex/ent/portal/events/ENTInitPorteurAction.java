@@ -476,8 +476,6 @@ public class ENTInitPorteurAction {
 
 				try {
 
-					// createEntVisionneur catches its own portal errors, so this step reports OK
-					// even when they happen.
 					createEntVisionneur(companyId);
 
 					result.append(" :OK").append("\n");
@@ -967,8 +965,10 @@ public class ENTInitPorteurAction {
 	 * 
 	 * @param companyId
 	 *            l'identifiant de la company
+	 * @throws PortalException
+	 * @throws SystemException
 	 */
-	private static void createEntVisionneur(long companyId) {
+	private static void createEntVisionneur(long companyId) throws PortalException, SystemException {
 
 		try {
 
@@ -1073,11 +1073,13 @@ public class ENTInitPorteurAction {
 
 
 		} catch (PortalException portalException) {
-			// Only the company id is logged; the exception is dropped, and folders already deleted
+			// The failure reaches the step, which reports KO and logs it; folders already deleted
 			// or created stay that way.
 			_log.error("Impossible de cr\u00e9er les signets visionneur : " + "companyId:" + companyId);
+			throw portalException;
 		} catch (SystemException systemException) {
 			_log.error("Impossible de cr\u00e9er les signets visionneur : " + "companyId:" + companyId);
+			throw systemException;
 		}
 
 	}
