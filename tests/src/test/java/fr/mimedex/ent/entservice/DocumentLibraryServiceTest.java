@@ -11,10 +11,12 @@ import com.liferay.portal.kernel.repository.model.Folder;
 import com.liferay.portal.model.Organization;
 import com.liferay.portal.model.OrganizationConstants;
 import com.liferay.portal.model.ResourceConstants;
+import com.liferay.portal.model.RoleConstants;
 import com.liferay.portal.model.User;
 import com.liferay.portal.security.permission.PermissionThreadLocal;
 import com.liferay.portal.service.OrganizationLocalServiceUtil;
 import com.liferay.portal.service.ResourcePermissionLocalServiceUtil;
+import com.liferay.portal.service.RoleLocalServiceUtil;
 import com.liferay.portal.service.ServiceContext;
 import com.liferay.portal.service.UserLocalServiceUtil;
 import com.liferay.portlet.asset.model.AssetEntry;
@@ -219,6 +221,48 @@ public class DocumentLibraryServiceTest {
 		assertNull(
 			DocumentLibraryLocalServiceUtil.getRootFolder(
 				autre.getFolderId(), companyId));
+	}
+
+	/**
+	 * Making one file private keeps Guest's access to its folder while another file of that
+	 * folder is still public.
+	 */
+	@Test
+	public void testRemoveRoleGuestToFileEntry() throws Exception {
+		long companyId = Host.getCompanyId();
+		long groupId = _etablissement.getGroupId();
+
+		Folder dossier = DLAppLocalServiceUtil.addFolder(
+			Host.getAdmin().getUserId(), groupId, _blog.getFolderId(), "Publics",
+			"", ExtTestUtil.serviceContext(groupId));
+
+		FileEntry prive = addFile(
+			Host.getAdmin().getUserId(), groupId, dossier.getFolderId(), "Prive");
+		FileEntry publie = addFile(
+			Host.getAdmin().getUserId(), groupId, dossier.getFolderId(), "Publie");
+
+		DocumentLibraryLocalServiceUtil.setRoleGuestToFileEntry(prive);
+		DocumentLibraryLocalServiceUtil.setRoleGuestToFileEntry(publie);
+		DocumentLibraryLocalServiceUtil.removeRoleGuestToFileEntry(prive);
+
+		long guestRoleId = RoleLocalServiceUtil.getRole(
+			companyId, RoleConstants.GUEST).getRoleId();
+
+		assertTrue(
+			ResourcePermissionLocalServiceUtil.hasResourcePermission(
+				companyId, DLFileEntry.class.getName(),
+				ResourceConstants.SCOPE_INDIVIDUAL,
+				String.valueOf(publie.getFileEntryId()), guestRoleId, "VIEW"));
+
+		for (String actionId : new String[] {"VIEW", "ACCESS"}) {
+			assertTrue(
+				"Guest " + actionId + " on the folder",
+				ResourcePermissionLocalServiceUtil.hasResourcePermission(
+					companyId, DLFolder.class.getName(),
+					ResourceConstants.SCOPE_INDIVIDUAL,
+					String.valueOf(dossier.getFolderId()), guestRoleId,
+					actionId));
+		}
 	}
 
 	@Test

@@ -305,11 +305,21 @@ public class DocumentLibraryLocalServiceImpl extends
  				"Guest");
 
  		// Removes the same three grants that setRoleGuestToFileEntry adds. The folder grants are
- 		// removed even if other files in that folder are still public.
+ 		// kept while another file of that folder is still public.
  		ResourcePermissionLocalServiceUtil.removeResourcePermission(
  				fileEntry.getCompanyId(), DLFileEntry.class.getName(),
  				4, String.valueOf(fileEntry
  						.getFileEntryId()), guest.getRoleId(), "VIEW");
+ 		
+ 		for (DLFileEntry dlFileEntry : DLFileEntryLocalServiceUtil.getFileEntries(
+ 				fileEntry.getGroupId(), fileEntry.getFolderId(), -1, -1, null)) {
+ 			if ((dlFileEntry.getFileEntryId() != fileEntry.getFileEntryId()) &&
+ 					ResourcePermissionLocalServiceUtil.hasResourcePermission(
+ 						fileEntry.getCompanyId(), DLFileEntry.class.getName(), 4,
+ 						String.valueOf(dlFileEntry.getFileEntryId()), guest.getRoleId(), "VIEW")) {
+ 				return;
+ 			}
+ 		}
  		
  		ResourcePermissionLocalServiceUtil.removeResourcePermission(
  				fileEntry.getCompanyId(), DLFolder.class.getName(),
