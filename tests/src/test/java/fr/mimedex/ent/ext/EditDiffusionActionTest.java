@@ -53,7 +53,7 @@ public class EditDiffusionActionTest {
 
 	@Test
 	public void testNewOwnerWithoutPersonalSpace() throws Exception {
-		Group site = ExtTestUtil.addEtablissementSite("blog");
+		Group site = ExtTestUtil.addSite();
 		Layout layout = ExtTestUtil.addLayout(site);
 		User admin = Host.getAdmin();
 		User owner = ExtTestUtil.addUser();
